@@ -1,0 +1,30 @@
+package app.dispatch;
+
+import com.smaato.sdk.banner.viewmodel.BannerViewModel;
+import com.smaato.sdk.core.mvvm.model.AdRequest;
+import com.smaato.sdk.core.util.fi.Consumer;
+
+public final class BannerViewModelConsumer implements Consumer {
+    public final int selector;
+
+    public final BannerViewModel model;
+
+    public BannerViewModelConsumer(BannerViewModel bannerViewModel, int i) {
+        this.selector = i;
+        this.model = bannerViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // Selector 0 treats the argument as an AdRequest. Every other selector treats it as a
+        // Throwable, so the wrong argument type throws ClassCastException.
+        switch (this.selector) {
+            case 0:
+                BannerViewModel.m(this.model, (AdRequest) obj);
+                return;
+            default:
+                BannerViewModel.i(this.model, (Throwable) obj);
+                return;
+        }
+    }
+}

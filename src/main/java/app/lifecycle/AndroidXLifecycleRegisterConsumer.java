@@ -1,0 +1,32 @@
+package app.lifecycle;
+
+import com.smaato.sdk.core.lifecycle.AndroidXLifecycle;
+import com.smaato.sdk.core.lifecycle.Lifecycle;
+import com.smaato.sdk.core.util.fi.Consumer;
+
+/**
+ * Routes an observer to one of two AndroidXLifecycle helpers chosen by action.
+ */
+public final class AndroidXLifecycleRegisterConsumer implements Consumer {
+    public final int action;
+    public final AndroidXLifecycle lifecycle;
+
+    public AndroidXLifecycleRegisterConsumer(AndroidXLifecycle androidXLifecycle, int i) {
+        this.action = i;
+        this.lifecycle = androidXLifecycle;
+    }
+
+    @Override // com.smaato.sdk.core.util.fi.Consumer
+    public final void accept(Object obj) {
+        // Action 0 selects the first helper and any other value the second; a non-Observer
+        // argument fails the cast.
+        switch (this.action) {
+            case 0:
+                AndroidXLifecycle.d(this.lifecycle, (Lifecycle.Observer) obj);
+                return;
+            default:
+                AndroidXLifecycle.e(this.lifecycle, (Lifecycle.Observer) obj);
+                return;
+        }
+    }
+}

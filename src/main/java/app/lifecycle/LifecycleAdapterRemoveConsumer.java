@@ -1,0 +1,32 @@
+package app.lifecycle;
+
+import com.smaato.sdk.core.lifecycle.Lifecycle;
+import com.smaato.sdk.core.lifecycle.LifecycleAdapter;
+import com.smaato.sdk.core.util.fi.Consumer;
+
+/**
+ * Routes an observer to one of two LifecycleAdapter helpers chosen by action.
+ */
+public final class LifecycleAdapterRemoveConsumer implements Consumer {
+    public final int action;
+    public final LifecycleAdapter adapter;
+
+    public LifecycleAdapterRemoveConsumer(LifecycleAdapter lifecycleAdapter, int i) {
+        this.action = i;
+        this.adapter = lifecycleAdapter;
+    }
+
+    @Override // com.smaato.sdk.core.util.fi.Consumer
+    public final void accept(Object obj) {
+        // Action 0 selects the first helper and any other value the second; a non-Observer
+        // argument fails the cast.
+        switch (this.action) {
+            case 0:
+                LifecycleAdapter.b(this.adapter, (Lifecycle.Observer) obj);
+                return;
+            default:
+                LifecycleAdapter.f(this.adapter, (Lifecycle.Observer) obj);
+                return;
+        }
+    }
+}

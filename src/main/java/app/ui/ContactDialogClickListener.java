@@ -1,0 +1,30 @@
+package app.ui;
+
+import android.view.View;
+
+import dornenor.deviceinformations.utils.BottomSheetContactDialog;
+
+/**
+ * Action 0 runs the cancel handler; any other value runs option C.
+ */
+public final class ContactDialogClickListener implements View.OnClickListener {
+    public final int action;
+    public final BottomSheetContactDialog dialog;
+
+    public ContactDialogClickListener(BottomSheetContactDialog bottomSheetContactDialog, int i) {
+        this.action = i;
+        this.dialog = bottomSheetContactDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                BottomSheetContactDialog.onCancelClick(this.dialog, view);
+                return;
+            default:
+                BottomSheetContactDialog.onClickOptionC(this.dialog, view);
+                return;
+        }
+    }
+}

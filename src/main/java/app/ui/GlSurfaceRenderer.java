@@ -1,0 +1,46 @@
+package app.ui;
+
+import android.app.Activity;
+import android.opengl.GLSurfaceView;
+import android.widget.RelativeLayout;
+
+import device.ServiceLocator;
+
+import views.LayoutRunnable;
+
+import javax.microedition.khronos.egl.EGLConfig;
+import javax.microedition.khronos.opengles.GL10;
+
+/**
+ * Reads GL driver strings once a surface exists, then hands layout work back to the UI thread.
+ */
+public final class GlSurfaceRenderer implements GLSurfaceView.Renderer {
+
+    public final Activity activity;
+    public final GLSurfaceView glView;
+    public final RelativeLayout layout;
+
+    public GlSurfaceRenderer(Activity activity, RelativeLayout relativeLayout, GLSurfaceView gLSurfaceView) {
+        this.activity = activity;
+        this.layout = relativeLayout;
+        this.glView = gLSurfaceView;
+    }
+
+    @Override // android.opengl.GLSurfaceView.Renderer
+    public final void onDrawFrame(GL10 gl) {
+    }
+
+    @Override // android.opengl.GLSurfaceView.Renderer
+    public final void onSurfaceCreated(GL10 gl, EGLConfig eGLConfig) {
+        // 7937, 7936 and 7938 are GL_RENDERER, GL_VENDOR and GL_VERSION
+        ServiceLocator.glRenderer = gl.glGetString(7937);
+        ServiceLocator.glVendor = gl.glGetString(7936);
+        ServiceLocator.glVersion = gl.glGetString(7938);
+        // Views may only be touched on the UI thread, so the layout update is posted there.
+        this.activity.runOnUiThread(new LayoutRunnable(this.layout, this.glView, 2));
+    }
+
+    @Override // android.opengl.GLSurfaceView.Renderer
+    public final void onSurfaceChanged(GL10 gl, int width, int height) {
+    }
+}

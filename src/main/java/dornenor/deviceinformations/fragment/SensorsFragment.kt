@@ -1,0 +1,101 @@
+package dornenor.deviceinformations.fragment
+
+import android.annotation.SuppressLint
+import android.app.Dialog
+import android.content.DialogInterface
+import android.hardware.Sensor
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import devsground.deviceinformations.R
+import dornenor.deviceinformations.activity.BaseFragment
+import dornenor.deviceinformations.adapter.SensorsRecyclerAdapter
+import dornenor.deviceinformations.databinding.FragmentSensorsBinding
+import locator.ServiceLocator
+import sysinfo.SensorDetails
+
+/**
+ * Lists every sensor at first. The card opens a dialog that filters the list by type.
+ */
+class SensorsFragment : BaseFragment() {
+
+    lateinit var binding: FragmentSensorsBinding
+    private lateinit var sensorsInfoProvider : SensorDetails
+
+    /**
+     * Function to show Alert Dialog box for selecting type of sensors to be displayed
+     */
+    @SuppressLint("SetTextI18n")
+    private fun showAlertDialog(){
+        val dialog: Dialog
+        val builder = AlertDialog.Builder(requireActivity())
+        builder.setTitle("Sensor Types")
+        val sensors = sensorsInfoProvider.sensorNames
+        val sensorNames = sensors.toList()
+        val sensorsType = sensorNames.map { it.second }
+        // Index 0 is shown as checked when the dialog opens.
+        val single_choice_selected = 0
+        val arrayAdapter =
+            ArrayAdapter(requireActivity(), android.R.layout.simple_list_item_1, sensorsType)
+        builder.setSingleChoiceItems(
+            arrayAdapter, single_choice_selected
+        ) { dialogInterface: DialogInterface, position: Int ->
+            val rvSensors = binding.rvSensors
+            var sensor: List<Sensor>? = null
+            // Reverse lookup from display name to key. If names repeat, the first matching entry
+            // wins.
+            val temp = sensors.entries.find { it.value == sensorsType[position] }?.key
+            if (temp != null) {
+                binding.textSensorsNo.text = sensorsType[position]
+                sensor = sensorsInfoProvider.getSensorList(temp)
+                val itemAdapter = SensorsRecyclerAdapter(sensor)
+                rvSensors.adapter = itemAdapter
+                // The adapter keeps the list fetched above. This second fetch is only used for the
+                // count and the empty check.
+                sensor = sensorsInfoProvider.getSensorList(temp)
+            }
+            // With no matching key or no sensors of that type, fall back to the full list (key -1)
+            // and show a toast.
+            if (sensor.isNullOrEmpty()) {
+                sensor = sensorsInfoProvider.getSensorList(-1)
+                binding.textSensorsNo.text = "All sensors(" + sensor.size + ")"
+                Toast.makeText(requireActivity(),getString(R.string.not_available), Toast.LENGTH_SHORT).show()
+                val itemAdapter = SensorsRecyclerAdapter(sensor)
+                rvSensors.adapter = itemAdapter
+            } else binding.textSensorsNo.text = sensorsType[position] + "(" + sensor!!.size + ")"
+            rvSensors.layoutManager = LinearLayoutManager(activity)
+            dialogInterface.dismiss()
+        }
+        dialog = builder.create()
+        // Touching outside does not close the dialog. A choice dismisses it.
+        dialog.setCanceledOnTouchOutside(false)
+        dialog.show()
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding= FragmentSensorsBinding.inflate(inflater,container,false)
+        sensorsInfoProvider = ServiceLocator.get(requireActivity(), 9) as SensorDetails
+        // The count comes from one getSensorList(-1) call and the list from another.
+        binding.textSensorsNo.text="All sensors(${sensorsInfoProvider.getSensorList(-1).size})"
+        val rvSensors : RecyclerView = binding.rvSensors
+        val sensorList = sensorsInfoProvider.getSensorList(-1)
+        val itemAdapter = SensorsRecyclerAdapter(sensorList)
+        rvSensors.adapter = itemAdapter
+        rvSensors.layoutManager = LinearLayoutManager(activity)
+        binding.cvSensors.setOnClickListener {
+          showAlertDialog()
+        }
+        return binding.root
+    }
+}

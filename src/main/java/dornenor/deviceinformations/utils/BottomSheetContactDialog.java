@@ -1,0 +1,90 @@
+package dornenor.deviceinformations.utils;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import dornenor.deviceinformations.databinding.BottomSheetContactBinding;
+
+/**
+ * Contact options sheet. Each option calls its listener method and then dismisses. Cancel only
+ * dismisses.
+ */
+public class BottomSheetContactDialog extends BottomSheetDialogFragment {
+
+    private final BottomSheetContactDialog.ContactListener listeners;
+
+    /**
+     * Every option button calls this listener, so it must be non-null.
+     */
+    public BottomSheetContactDialog(BottomSheetContactDialog.ContactListener contactListener) {
+        listeners = contactListener;
+    }
+
+    private void handleCancel(View v) {
+        dismiss();
+    }
+
+    private void handleFacebookClick(View v) {
+        // The listener runs before dismiss, while the sheet is still attached to its activity.
+        listeners.onFacebookClick();
+        dismiss();
+    }
+
+    private void handleWhatsAppClick(View v) {
+        listeners.onWhatsAppClick();
+        dismiss();
+    }
+
+    private void handleTelegramClick(View v) {
+        listeners.onTelegramClick();
+        dismiss();
+    }
+
+    private void handleMailClick(View v) {
+        listeners.onMailClick();
+        dismiss();
+    }
+
+    private void handleMessageClick(View v) {
+        listeners.onMessageClick();
+        dismiss();
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        BottomSheetContactBinding binding = BottomSheetContactBinding.inflate(inflater, container, false);
+
+        LinearLayout view = binding.getRoot();
+
+        binding.btnCancel.setOnClickListener(v -> handleCancel(v));
+        binding.ivFb.setOnClickListener(v -> handleFacebookClick(v));
+        binding.ivWa.setOnClickListener(v -> handleWhatsAppClick(v));
+        binding.ivTelegram.setOnClickListener(v -> handleTelegramClick(v));
+        binding.ivMail.setOnClickListener(v -> handleMailClick(v));
+        binding.ivMsg.setOnClickListener(v -> handleMessageClick(v));
+        return view;
+    }
+
+    /**
+     * One callback per contact button, invoked on the main thread from the click handlers.
+     */
+    public interface ContactListener {
+        void onMessageClick();
+
+        void onMailClick();
+
+        void onTelegramClick();
+
+        void onWhatsAppClick();
+
+        void onFacebookClick();
+    }
+}

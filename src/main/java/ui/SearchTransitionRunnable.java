@@ -1,0 +1,81 @@
+package ui;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.AnimatorSet;
+import android.animation.ValueAnimator;
+import android.view.View;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.search.SearchBar;
+import com.google.android.material.search.b_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+import motion.Interpolators;
+import transition.TransitionAnimatorListener;
+import transition.ViewTransitionAnimator;
+import transition.ViewsUpdateListener;
+
+/**
+ * Hides the search bar in two steps: a 75 ms fade of the views returned by b, then a 300 ms
+ * transition built by a.
+ */
+public final class SearchTransitionRunnable implements Runnable {
+    public final b_2 animationHelper;
+    public final SearchBar searchBar;
+    public final View view;
+    public final AppBarLayout appBarLayout;
+    public final boolean skipAnimation;
+
+    public SearchTransitionRunnable(b_2 searchViewAnimationHelper, SearchBar searchBar, View view, AppBarLayout appBarLayout, boolean skipAnimation) {
+        this.animationHelper = searchViewAnimationHelper;
+        this.searchBar = searchBar;
+        this.view = view;
+        this.appBarLayout = appBarLayout;
+        this.skipAnimation = skipAnimation;
+    }
+
+    @Override
+    public final void run() {
+        b_2 searchViewAnimationHelper = this.animationHelper;
+        SearchBar searchBar = this.searchBar;
+        View view = this.view;
+        AppBarLayout appBarLayout = this.appBarLayout;
+        boolean skipAnimation = this.skipAnimation;
+        // getClass makes a null helper fail here, before any animator is built.
+        searchViewAnimationHelper.getClass();
+        AnimatorSet animatorSet = new AnimatorSet();
+        List<View> views = searchViewAnimationHelper.b(searchBar);
+        ValueAnimator ofFloat = ValueAnimator.ofFloat(new float[]{1.0f, 0.0f});
+        ofFloat.addUpdateListener(ViewsUpdateListener.alphaListener(views));
+        ofFloat.addUpdateListener(new com.applovin.exoplayer2.ui.m_2(view, 1));
+        ofFloat.setDuration(75);
+        ofFloat.setInterpolator(Interpolators.FADE);
+        ViewTransitionAnimator transition = searchViewAnimationHelper.a(searchBar, view, appBarLayout);
+        transition.duration = 300;
+        // Makes the bar INVISIBLE when the transition starts and clears f when it ends.
+        transition.listeners.add(new SearchBarHideListener(searchViewAnimationHelper, searchBar));
+        Animator transitionAnimator = transition.createAnimator(true);
+        transitionAnimator.addListener(new TransitionAnimatorListener(transition));
+        transition.addListeners(transitionAnimator, transition.listeners);
+        // Played in sequence, so the transition starts only after the fade, 375 ms in total.
+        animatorSet.playSequentially(new Animator[]{ofFloat, transitionAnimator});
+        animatorSet.addListener(new OwnerResetListener(searchViewAnimationHelper));
+        // Every entry of b must be an AnimatorListenerAdapter, otherwise the cast throws before
+        // the set starts.
+        Iterator iterator = searchViewAnimationHelper.b.iterator();
+        while (iterator.hasNext()) {
+            animatorSet.addListener((AnimatorListenerAdapter) iterator.next());
+        }
+        if (skipAnimation) {
+            // An AnimatorSet duration applies to every child, so both steps finish at once while
+            // all listeners still fire.
+            animatorSet.setDuration(0);
+        }
+        animatorSet.start();
+        // OwnerResetListener sets i back to null when the set ends.
+        searchViewAnimationHelper.i = animatorSet;
+    }
+}

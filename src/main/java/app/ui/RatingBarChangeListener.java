@@ -56,7 +56,7 @@ public final class RatingBarChangeListener implements RatingBar.OnRatingBarChang
         // Ratings from 0.5 up to 3 open an email chooser asking for a reason.
         baseActivity.setRating((int) rating);
         Intent intent3 = new Intent("android.intent.action.SENDTO", Uri.fromParts("mailto", baseActivity.getString(R.string.email_address), null));
-        intent3.putExtra("android.intent.extra.SUBJECT", baseActivity.getString(com.inmobi.ads.R.string.app_name) + ": Rating reason");
+        intent3.putExtra("android.intent.extra.SUBJECT", baseActivity.getString(R.string.app_name) + ": Rating reason");
         startActivity(baseActivity, Intent.createChooser(intent3, baseActivity.getString(R.string.select_email_client_rating)));
         alertDialog.dismiss();
     }

@@ -107,7 +107,7 @@ public final class FragmentAppUsageStatisticsBinding implements ViewBinding {
 
       // This id comes from another library's R class, not devsground.deviceinformations.R. The
       // lookup matches only a view in the layout that carries this exact id.
-      id = com.smaato.sdk.R.id.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

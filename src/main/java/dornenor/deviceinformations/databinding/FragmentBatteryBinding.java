@@ -208,7 +208,7 @@ public final class FragmentBatteryBinding implements ViewBinding {
 
       // This id is taken from androidx.media's R class, not the app's. The lookup matches only a
       // view that carries that exact id.
-      id = androidx.media.R.id.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;

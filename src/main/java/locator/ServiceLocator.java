@@ -1,0 +1,26 @@
+package locator;
+
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * Hands out the info provider of each tab by id and holds the values that the tabs share.
+ */
+public final class ServiceLocator {
+    public static String glVendor = "";
+    public static String glRenderer = "";
+    public static String glVersion = "";
+    public static String processor = "";
+    public static String hardwareProcessor = "";
+    public static int totalMinFreq;
+    public static boolean isInterstitialBusy;
+
+    private ServiceLocator() {
+    }
+
+    public static Object get(FragmentActivity activity, int id) {
+        switch (id) {
+            default:
+                throw new IllegalArgumentException("No provider with id " + id);
+        }
+    }
+}

@@ -19,6 +19,12 @@ public final class ServiceLocator {
 
     public static Object get(FragmentActivity activity, int id) {
         switch (id) {
+            case 5:
+                return new sysinfo.WifiDetails(activity);
+            case 6:
+                return new sysinfo.TelephonyDetails(activity);
+            case 7:
+                return new sysinfo.BatteryInfoProvider(activity);
             default:
                 throw new IllegalArgumentException("No provider with id " + id);
         }

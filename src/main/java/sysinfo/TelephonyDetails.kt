@@ -13,10 +13,10 @@ import devsground.deviceinformations.R
  * The manager is held as nullable. Each query maps a missing manager or a null answer to false,
  * the unknown label or the text "null".
  */
-class TelephonyDetails(private val activity: FragmentActivity) : DeviceInfoProvider {
+class TelephonyDetails(val activity: FragmentActivity) : DeviceInfoProvider {
 
     // Get the TelephonyManager
-    private var telephonyManager: TelephonyManager? =
+    var telephonyManager: TelephonyManager? =
         activity.getSystemService(FragmentActivity.TELEPHONY_SERVICE) as TelephonyManager?
 
 
@@ -177,7 +177,7 @@ class TelephonyDetails(private val activity: FragmentActivity) : DeviceInfoProvi
     }
 
 
-    fun getNotAvailableText(): String {
+    fun notAvailableText(): String {
         return activity.getString(R.string.not_available)
     }
 

@@ -26,17 +26,17 @@ import java.util.Locale
  * read once at construction, so later calls describe the state at that moment, not the current
  * one.
  */
-class WifiDetails(private val activity: FragmentActivity) : DeviceInfoProvider {
+class WifiDetails(val activity: FragmentActivity) : DeviceInfoProvider {
 
-    private val wifiManager: WifiManager =
+    var wifiManager: WifiManager =
         activity.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
-    private val wifiInfo: WifiInfo? = wifiManager.connectionInfo
-    private val dhcpInfo: DhcpInfo? = wifiManager.dhcpInfo
+    var wifiInfo: WifiInfo? = wifiManager.connectionInfo
+    var dhcpInfo: DhcpInfo? = wifiManager.dhcpInfo
     val locationRequestCode = 1001
 
-    private var wifiNetworkInfo: NetworkInfo? = null
-    private var mobileNetworkInfo: NetworkInfo? = null
-    private var connectivityManager: ConnectivityManager? = null
+    var wifiNetworkInfo: NetworkInfo? = null
+    var mobileNetworkInfo: NetworkInfo? = null
+    var connectivityManager: ConnectivityManager? = null
 
 
     init {

@@ -124,7 +124,7 @@ class BatteryFragment : Fragment() {
     ): View {
         binding = FragmentBatteryBinding.inflate(inflater)
         val root = binding.root
-        batteryInfoProvider = ServiceLocator.getService(requireActivity(), 7) as BatteryInfoProvider
+        batteryInfoProvider = ServiceLocator.get(requireActivity(), 7) as BatteryInfoProvider
         // ACTION_BATTERY_CHANGED is sticky, so the current state arrives right after registering;
         // onDestroyView must unregister it.
         requireActivity().registerReceiver(batteryInfoReceiver, IntentFilter(Intent.ACTION_BATTERY_CHANGED))

@@ -31,7 +31,7 @@ import locator.ServiceLocator
 import logging.AppLogger
 import sysinfo.WifiDetails
 import app.ui.PermissionPrefs
-import app.ui.showToast
+import app.ui.RatingDialogs.showToast
 import java.net.Inet6Address
 import java.net.NetworkInterface
 import java.net.SocketException
@@ -363,7 +363,7 @@ class NetworkFragment : Fragment(), ActivityCompat.OnRequestPermissionsResultCal
             }
         }
         binding.inWifi.ivLocationEnable.setOnClickListener { v: View? ->
-            val snackbar = Snackbar.l(binding.root, "Enable GPS to show SSID & BSSID")
+            val snackbar = Snackbar.make(binding.root, "Enable GPS to show SSID & BSSID", Snackbar.LENGTH_LONG)
             snackbar.setAction(R.string.ok) {
                 networkInfoProvider.requestLocationSettings()
             }

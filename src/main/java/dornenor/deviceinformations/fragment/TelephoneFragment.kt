@@ -17,12 +17,12 @@ import com.applovin.mediation.nativeAds.MaxNativeAdListener
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.google.android.material.snackbar.Snackbar
-import services.ServiceLocator
+import locator.ServiceLocator
 import devsground.deviceinformations.R
 import dornenor.deviceinformations.DeviceInformationApplication
 import dornenor.deviceinformations.databinding.FragmentTelephoneBinding
 import logging.AppLogger
-import sysinfo.TelephoneInfoProvider
+import sysinfo.TelephonyDetails
 import app.ui.AdsUtils
 import app.ui.EmulatorDetector
 import app.ui.PermissionPrefs
@@ -30,7 +30,7 @@ import app.ui.PermissionPrefs
 class TelephoneFragment : Fragment() {
 
     lateinit var binding: FragmentTelephoneBinding
-    private lateinit var telephoneInfoProvider: TelephoneInfoProvider
+    private lateinit var telephoneInfoProvider: TelephonyDetails
     private var nativeAdLoader: MaxNativeAdLoader? = null
     private var loadedNativeAd: MaxAd? = null
 
@@ -71,7 +71,7 @@ class TelephoneFragment : Fragment() {
      * shows the cached view.
      */
     private fun createNativeAdLoader() {
-        if (!EmulatorDetector.isEmulator) {
+        if (!EmulatorDetector.isEmulator()) {
             if ((requireActivity().application as DeviceInformationApplication).nativeAdView == null) {
                 nativeAdLoader = MaxNativeAdLoader(
                     getString(R.string.applovinNativeMedium1),
@@ -293,10 +293,11 @@ class TelephoneFragment : Fragment() {
                         )
                     }
                 } else {
-                    Snackbar.l(
+                    Snackbar.make(
                         binding.root,
-                        "Permission Denied, You cannot get data connection status."
-                    ).m()
+                        "Permission Denied, You cannot get data connection status.",
+                        Snackbar.LENGTH_LONG
+                    ).show()
 
                     // The denial of READ_PHONE_STATE is recorded through PermissionPrefs.
                     PermissionPrefs.saveFlag(
@@ -329,10 +330,10 @@ class TelephoneFragment : Fragment() {
         // both write into its views.
         binding = FragmentTelephoneBinding.inflate(inflater)
 
-        telephoneInfoProvider = ServiceLocator.getService(
+        telephoneInfoProvider = ServiceLocator.get(
             requireActivity(),
             6
-        ) as TelephoneInfoProvider
+        ) as TelephonyDetails
         // The provider must be assigned first, since setTelephoneInfo reads it throughout.
         setTelephoneInfo()
         createNativeAdLoader()

@@ -1,0 +1,52 @@
+package com.applovin.exoplayer2.h;
+
+import android.content.IntentSender;
+
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.location.LocationSettingsStatusCodes;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import logging.AppLogger;
+import sysinfo.WifiDetails;
+
+/**
+ * Callback merged by the optimiser: {@code kind} selects the job and {@code target} is its object.
+ */
+public final class k0_2<T> implements OnCompleteListener<T> {
+    private final Object target;
+    private final int kind;
+
+    public k0_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onComplete(Task<T> task) {
+        switch (kind) {
+            // WifiDetails.requestLocationSettings: when location is off but the user can switch
+            // it on, the system dialog is shown; SSID and BSSID follow on the next refresh.
+            case 27: {
+                WifiDetails details = (WifiDetails) target;
+                try {
+                    task.getResult(ApiException.class);
+                } catch (ApiException e) {
+                    if (e.getStatusCode() == LocationSettingsStatusCodes.RESOLUTION_REQUIRED) {
+                        try {
+                            ((ResolvableApiException) e).startResolutionForResult(details.getActivity(), details.getLocationRequestCode());
+                        } catch (IntentSender.SendIntentException | ClassCastException ignored) {
+                            AppLogger.w("location settings dialog not shown");
+                        }
+                    } else {
+                        AppLogger.w("location settings unavailable: " + e.getStatusCode());
+                    }
+                }
+                return;
+            }
+            default:
+                throw new IllegalStateException("k0_2 kind " + kind);
+        }
+    }
+}

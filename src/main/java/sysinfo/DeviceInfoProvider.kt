@@ -1,0 +1,6 @@
+package sysinfo
+
+/**
+ * The common type of the tabs' info providers that ServiceLocator hands out.
+ */
+interface DeviceInfoProvider

@@ -55,7 +55,7 @@ public final class ParseErrorCollector implements Consumer {
       case 4:
         {
           // A fixed message and field name are passed along with the exception.
-          android.support.v4.media.a_2.t("Unable to parse Advertiser name value", (Exception) arg, "Advertiser", errors);
+          errors.add(ParseError.buildFrom("Advertiser", new Exception("Unable to parse Advertiser name value", (Exception) arg)));
           return;
         }
       case 5:

@@ -92,7 +92,7 @@ public interface n_2 {
 
         public void a(final e_2 counters) {
             if (a != null) {
-                a.post(new androidx.browser.trusted.d_2(this, counters, 5));
+                a.post(() -> e(this, counters));
             }
         }
 
@@ -117,7 +117,7 @@ public interface n_2 {
             // updated whether or not anything is posted.
             counters.a();
             if (a != null) {
-                a.post(new androidx.core.content.res.a_2(this, counters, 3));
+                a.post(() -> d(this, counters));
             }
         }
 
@@ -138,7 +138,7 @@ public interface n_2 {
 
         public void a(final o_2 size) {
             if (a != null) {
-                a.post(new androidx.core.content.res.a_2(this, size, 2));
+                a.post(() -> h(this, size));
             }
         }
 
@@ -151,13 +151,13 @@ public interface n_2 {
 
         public void a(final String decoderName) {
             if (a != null) {
-                a.post(new androidx.constraintlayout.motion.widget.a_2(this, decoderName, 3));
+                a.post(() -> f(this, decoderName));
             }
         }
 
         public void a(final Exception error) {
             if (a != null) {
-                a.post(new androidx.constraintlayout.motion.widget.a_2(this, error, 4));
+                a.post(() -> a(this, error));
             }
         }
 

@@ -15,7 +15,7 @@ import com.applovin.exoplayer2.g_2;
 public final class o_2 implements g_2 {
 
     public static final o_2 a = new o_2(0, 0);
-    public static final g_2.a_2<o_2> f = androidx.constraintlayout.core.state.a_2.z;
+    public static final g_2.a_2<o_2> f = o_2::b;
     @IntRange(from = 0)
     public final int b;
     @IntRange(from = 0)

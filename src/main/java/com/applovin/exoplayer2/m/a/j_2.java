@@ -36,7 +36,7 @@ import com.smaato.sdk.video.vast.widget.VastVideoAdPlayerView;
 
 import g1.n_2;
 
-import app.vast.callbacks.a0_2;
+import app.vast.callbacks.VastPlayerEventConsumer;
 
 import java.util.Set;
 
@@ -70,7 +70,7 @@ public final class j_2 implements Runnable {
                 return;
             }
             case 2:
-                MaterialCheckBox.a((MaterialCheckBox) d);
+                ((MaterialCheckBox) d).invalidate();
                 return;
             case 3:
                 ((SearchView) d).requestFocusAndShowKeyboardIfNeeded();
@@ -154,7 +154,7 @@ public final class j_2 implements Runnable {
                 // The viewable-impression beacon goes to model.c before the listener is told; the
                 // listener call is skipped when the reference returns null.
                 model.c(VastBeaconEvent.SMAATO_VIEWABLE_IMPRESSION);
-                Objects.onNotNull((VastVideoPlayer.EventListener) model.c.get(), a0_2.k);
+                Objects.onNotNull((VastVideoPlayer.EventListener) model.c.get(), VastPlayerEventConsumer.onVideoImpressionHandler);
                 return;
             }
             case 27:

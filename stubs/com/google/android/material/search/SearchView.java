@@ -1,0 +1,24 @@
+// Stand-in for Material's SearchView (Material 1.2.1, the newest whose resources aapt v1 compiles, has no search
+// package).
+package com.google.android.material.search;
+
+import android.content.Context;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+
+public class SearchView extends FrameLayout {
+    final EditText editText;
+
+    public SearchView(Context context) {
+        super(context);
+        editText = new EditText(context);
+        addView(editText);
+    }
+
+    public void requestFocusAndShowKeyboardIfNeeded() {
+        if (editText.requestFocus()) {
+            getContext().getSystemService(InputMethodManager.class).showSoftInput(editText, 0);
+        }
+    }
+}

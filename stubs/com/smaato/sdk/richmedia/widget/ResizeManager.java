@@ -1,0 +1,33 @@
+// Stand-in for the Smaato SDK's ResizeManager (no registry serves the Smaato SDK): the resized container (d) with
+// its close button.
+package com.smaato.sdk.richmedia.widget;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+public final class ResizeManager {
+    public final Container d;
+
+    public ResizeManager(Context context) {
+        d = new Container(context);
+    }
+
+    public interface Listener {
+        void onCloseClicked(View closeButton);
+    }
+
+    public static final class Container extends FrameLayout {
+        final View closeButton;
+
+        Container(Context context) {
+            super(context);
+            closeButton = new View(context);
+            addView(closeButton);
+        }
+
+        public View getCloseButton() {
+            return closeButton;
+        }
+    }
+}

@@ -50,7 +50,7 @@ import dornenor.deviceinformations.fragment.TelephoneFragment;
 import dornenor.deviceinformations.utils.BottomSheetPublicIP;
 import dornenor.deviceinformations.utils.ExitDialog;
 
-import state.ServiceLocator;
+import locator.ServiceLocator;
 import logging.AppLogger;
 
 import app.ui.AdsUtils;
@@ -333,7 +333,7 @@ public class MainActivity extends BaseActivity implements  ExitDialog.ExitListen
 
                 Element tableBody = null;
                 try {
-                    Document doc = ((HttpConnection) HttpConnection.connect(getString(R.string.ipMe))).c();
+                    Document doc = HttpConnection.connect(getString(R.string.ipMe)).get();
                     tableBody = Selector.select("tbody", doc).get(0);
                     rows = Selector.select("tr", tableBody);
                 } catch (IOException e) {
@@ -343,10 +343,10 @@ public class MainActivity extends BaseActivity implements  ExitDialog.ExitListen
                 String valueItem;
                 if (tableBody != null) {
                     for (int i = 0; i < rows.size(); i++) {
-                        if (rows.a("th").isEmpty()) headerItem = "";
-                        else headerItem = rows.a("th").get(i).M();
-                        if (rows.a("td").isEmpty()) valueItem = "";
-                        else valueItem = rows.a("td").get(i).M();
+                        if (rows.select("th").isEmpty()) headerItem = "";
+                        else headerItem = rows.select("th").get(i).text();
+                        if (rows.select("td").isEmpty()) valueItem = "";
+                        else valueItem = rows.select("td").get(i).text();
                         builder.append(headerItem).append(" ");
                         builder.append(valueItem).append("\n");
                     }

@@ -1,14 +1,20 @@
-// Stand-in for the Smaato SDK's VAST Tracking model (no registry serves the Smaato SDK): the builder keeps
-// each value it is given and build() makes the model from them.
+// Stand-in for the Smaato SDK's VAST Tracking model (no registry serves the Smaato SDK): one tracking URL, or the
+// event and offset that a builder keeps and build() makes the model from.
 package com.smaato.sdk.video.vast.model;
 
-public final class Tracking {
+public class Tracking {
+    public final String url;
     public final VastEvent vastEvent;
     public final String offset;
 
-    Tracking(Builder b) {
-        vastEvent = b.vastEvent;
-        offset = b.offset;
+    public Tracking(String url) {
+        this(url, null, null);
+    }
+
+    Tracking(String url, VastEvent vastEvent, String offset) {
+        this.url = url;
+        this.vastEvent = vastEvent;
+        this.offset = offset;
     }
 
     public static final class Builder {
@@ -18,6 +24,6 @@ public final class Tracking {
         public Builder setVastEvent(VastEvent value) { vastEvent = value; return this; }
         public Builder setOffset(String value) { offset = value; return this; }
 
-        public Tracking build() { return new Tracking(this); }
+        public Tracking build() { return new Tracking(null, vastEvent, offset); }
     }
 }

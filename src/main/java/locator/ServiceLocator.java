@@ -2,6 +2,8 @@ package locator;
 
 import androidx.fragment.app.FragmentActivity;
 
+import sysinfo.SensorDetails;
+
 /**
  * Hands out the info provider of each tab by id and holds the values that the tabs share.
  */
@@ -19,6 +21,8 @@ public final class ServiceLocator {
 
     public static Object get(FragmentActivity activity, int id) {
         switch (id) {
+            case 9:
+                return new SensorDetails(activity);
             default:
                 throw new IllegalArgumentException("No provider with id " + id);
         }

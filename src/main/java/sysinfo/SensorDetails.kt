@@ -7,10 +7,6 @@ import android.os.Build
 
 import androidx.fragment.app.FragmentActivity
 
-import y7.d_2
-
-import z7.m_2
-
 /**
  * Init adds version-dependent names to the shared sensorNames map, each only on releases that
  * define that type. The map lives in the companion, so every instance writes the same keys, and a
@@ -78,21 +74,21 @@ class SensorDetails(activity: FragmentActivity) : DeviceInfoProvider {
          * As a LinkedHashMap, iteration follows insertion order. These base entries come first and
          * the ones added in init follow; a reassigned key keeps its place.
          */
-        val sensorNames: LinkedHashMap<Int, String> = m_2.v(
-            d_2(Sensor.TYPE_ALL, "All sensors"),
-            d_2(Sensor.TYPE_ACCELEROMETER, "Accelerometer"),
-            d_2(Sensor.TYPE_AMBIENT_TEMPERATURE, "Ambient temperature"),
-            d_2(Sensor.TYPE_GRAVITY, "Gravity"),
-            d_2(Sensor.TYPE_GYROSCOPE, "Gyroscope"),
-            d_2(Sensor.TYPE_LIGHT, "Light"),
-            d_2(Sensor.TYPE_LINEAR_ACCELERATION, "Linear acceleration"),
-            d_2(Sensor.TYPE_MAGNETIC_FIELD, "Magnetic field"),
-            d_2(Sensor.TYPE_ORIENTATION, "Orientation"),
-            d_2(Sensor.TYPE_PRESSURE, "Pressure"),
-            d_2(Sensor.TYPE_PROXIMITY, "Proximity"),
-            d_2(Sensor.TYPE_RELATIVE_HUMIDITY, "Relative humidity"),
-            d_2(Sensor.TYPE_ROTATION_VECTOR, "Rotation vector"),
-            d_2(Sensor.TYPE_TEMPERATURE, "Temperature")
-        ) as LinkedHashMap<Int, String>
+        val sensorNames: LinkedHashMap<Int, String> = linkedMapOf(
+            Sensor.TYPE_ALL to "All sensors",
+            Sensor.TYPE_ACCELEROMETER to "Accelerometer",
+            Sensor.TYPE_AMBIENT_TEMPERATURE to "Ambient temperature",
+            Sensor.TYPE_GRAVITY to "Gravity",
+            Sensor.TYPE_GYROSCOPE to "Gyroscope",
+            Sensor.TYPE_LIGHT to "Light",
+            Sensor.TYPE_LINEAR_ACCELERATION to "Linear acceleration",
+            Sensor.TYPE_MAGNETIC_FIELD to "Magnetic field",
+            Sensor.TYPE_ORIENTATION to "Orientation",
+            Sensor.TYPE_PRESSURE to "Pressure",
+            Sensor.TYPE_PROXIMITY to "Proximity",
+            Sensor.TYPE_RELATIVE_HUMIDITY to "Relative humidity",
+            Sensor.TYPE_ROTATION_VECTOR to "Rotation vector",
+            Sensor.TYPE_TEMPERATURE to "Temperature"
+        )
     }
 }

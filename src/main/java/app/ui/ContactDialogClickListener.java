@@ -20,10 +20,10 @@ public final class ContactDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                BottomSheetContactDialog.onCancelClick(this.dialog, view);
+                this.dialog.handleCancel(view);
                 return;
             default:
-                BottomSheetContactDialog.onClickOptionC(this.dialog, view);
+                this.dialog.handleTelegramClick(view);
                 return;
         }
     }

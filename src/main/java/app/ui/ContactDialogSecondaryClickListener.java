@@ -20,10 +20,10 @@ public final class ContactDialogSecondaryClickListener implements View.OnClickLi
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                BottomSheetContactDialog.onClickOptionD(this.dialog, view);
+                this.dialog.handleMailClick(view);
                 return;
             default:
-                BottomSheetContactDialog.onClickOptionA(this.dialog, view);
+                this.dialog.handleFacebookClick(view);
                 return;
         }
     }

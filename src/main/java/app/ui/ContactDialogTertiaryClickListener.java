@@ -20,10 +20,10 @@ public final class ContactDialogTertiaryClickListener implements View.OnClickLis
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                BottomSheetContactDialog.onClickOptionE(this.dialog, view);
+                this.dialog.handleMessageClick(view);
                 return;
             default:
-                BottomSheetContactDialog.onClickOptionB(this.dialog, view);
+                this.dialog.handleWhatsAppClick(view);
                 return;
         }
     }

@@ -36,7 +36,7 @@ class SensorsFragment : BaseFragment() {
         val dialog: Dialog
         val builder = AlertDialog.Builder(requireActivity())
         builder.setTitle("Sensor Types")
-        val sensors = sensorsInfoProvider.sensorNames
+        val sensors = SensorDetails.sensorNames
         val sensorNames = sensors.toList()
         val sensorsType = sensorNames.map { it.second }
         // Index 0 is shown as checked when the dialog opens.
@@ -97,5 +97,12 @@ class SensorsFragment : BaseFragment() {
           showAlertDialog()
         }
         return binding.root
+    }
+
+    companion object {
+        @JvmStatic
+        fun onSensorTypeClick(fragment: SensorsFragment, view: View) {
+            fragment.showAlertDialog()
+        }
     }
 }

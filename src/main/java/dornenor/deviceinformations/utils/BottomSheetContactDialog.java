@@ -28,32 +28,32 @@ public class BottomSheetContactDialog extends BottomSheetDialogFragment {
         listeners = contactListener;
     }
 
-    private void handleCancel(View v) {
+    public void handleCancel(View v) {
         dismiss();
     }
 
-    private void handleFacebookClick(View v) {
+    public void handleFacebookClick(View v) {
         // The listener runs before dismiss, while the sheet is still attached to its activity.
         listeners.onFacebookClick();
         dismiss();
     }
 
-    private void handleWhatsAppClick(View v) {
+    public void handleWhatsAppClick(View v) {
         listeners.onWhatsAppClick();
         dismiss();
     }
 
-    private void handleTelegramClick(View v) {
+    public void handleTelegramClick(View v) {
         listeners.onTelegramClick();
         dismiss();
     }
 
-    private void handleMailClick(View v) {
+    public void handleMailClick(View v) {
         listeners.onMailClick();
         dismiss();
     }
 
-    private void handleMessageClick(View v) {
+    public void handleMessageClick(View v) {
         listeners.onMessageClick();
         dismiss();
     }

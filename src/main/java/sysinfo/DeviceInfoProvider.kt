@@ -1,0 +1,6 @@
+package sysinfo
+
+/**
+ * Common type of the info providers that ServiceLocator hands out.
+ */
+interface DeviceInfoProvider

@@ -23,7 +23,8 @@ class FeatureFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         val binding = RecyclerViewFragmentBinding.inflate(inflater, container, false)
-        val features = requireActivity().packageManager.systemAvailableFeatures
+        // The package manager returns null when the device reports no features.
+        val features = (requireActivity().packageManager.systemAvailableFeatures ?: emptyArray())
             .sortedBy { it.name ?: "" }
         binding.nativeRecyclerView.layoutManager = LinearLayoutManager(activity)
         binding.nativeRecyclerView.adapter = FeatureAdapter(features)

@@ -1,0 +1,136 @@
+package dornenor.deviceinformations.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.FeatureInfo;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowToast;
+
+import devsground.deviceinformations.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class InfoTabsTest {
+
+    private FragmentActivity activity;
+
+    private View show(Fragment fragment) {
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return fragment.requireView();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static RecyclerView.Adapter<?> adapter(View root, int id) {
+        return ((RecyclerView) root.findViewById(id)).getAdapter();
+    }
+
+    @Test
+    public void featuresListsTheDeviceFeatures() {
+        FeatureInfo camera = new FeatureInfo();
+        camera.name = "android.hardware.camera";
+        FeatureInfo gles = new FeatureInfo();
+        gles.reqGlEsVersion = 0x30000;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addSystemAvailableFeature(camera);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addSystemAvailableFeature(gles);
+        RecyclerView list = show(new FeatureFragment()).findViewById(R.id.native_recycler_view);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals(2, list.getChildCount());
+        assertEquals("OpenGL ES 3.0", text(list.getChildAt(0), R.id.tvTitle) + " " + text(list.getChildAt(0), R.id.tvItemInfo));
+        assertEquals("android.hardware.camera", text(list.getChildAt(1), R.id.tvTitle));
+    }
+
+    @Test
+    public void sensorsAreListedAndFilteredByType() {
+        SensorManager sm = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sm).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        shadowOf(sm).addSensor(ShadowSensor.newInstance(Sensor.TYPE_GYROSCOPE));
+        View root = show(new SensorsFragment());
+        TextView count = root.findViewById(R.id.text_sensors_no);
+        assertEquals("All sensors(2)", count.getText().toString());
+        assertEquals(2, adapter(root, R.id.rv_sensors).getItemCount());
+
+        // Accelerometer is entry 1 of the type dialog, Gravity entry 3 (none added).
+        root.findViewById(R.id.cv_sensors).performClick();
+        pick(1);
+        assertEquals("Accelerometer(1)", count.getText().toString());
+        assertEquals(1, adapter(root, R.id.rv_sensors).getItemCount());
+
+        root.findViewById(R.id.cv_sensors).performClick();
+        pick(3);
+        assertEquals("All sensors(2)", count.getText().toString());
+        assertEquals(2, adapter(root, R.id.rv_sensors).getItemCount());
+        assertEquals(activity.getString(R.string.not_available), ShadowToast.getTextOfLatestToast());
+    }
+
+    private void pick(int position) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getListView().performItemClick(null, position, position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aboutShowsVersionAndRatingOpensStoreOrMail() {
+        View root = show(new AboutFragment());
+        assertEquals("Version: 1.0", text(root, R.id.txt_view_app_version));
+        RatingBar rating = root.findViewById(R.id.rating);
+        rating.setRating(5);
+        Intent store = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=devsground.deviceinformations", store.getDataString());
+        rating.setRating(2);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(Intent.ACTION_SENDTO, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+    }
+
+    @Test
+    public void eachContactOptionFiresItsIntent() {
+        View root = show(new AboutFragment());
+        int[] options = {R.id.ivMsg, R.id.ivMail, R.id.ivTelegram, R.id.ivWa, R.id.ivFb};
+        String[] expected = {"smsto:+15555550100", null, "https://t.me/example", "https://wa.me/15555550100",
+                "https://www.facebook.com/examplepage/"};
+        for (int i = 0; i < options.length; i++) {
+            root.findViewById(R.id.btnContactUs).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment sheet = activity.getSupportFragmentManager().findFragmentByTag("BottomSheetContactDialog");
+            sheet.requireView().findViewById(options[i]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent intent = shadowOf(activity).getNextStartedActivity();
+            if (expected[i] == null) {
+                assertEquals("support@example.com",
+                        ((Intent) intent.getParcelableExtra(Intent.EXTRA_INTENT)).getData().getSchemeSpecificPart());
+            } else {
+                assertEquals(expected[i], intent.getDataString());
+            }
+            assertTrue(activity.getSupportFragmentManager().findFragmentByTag("BottomSheetContactDialog") == null);
+        }
+    }
+}

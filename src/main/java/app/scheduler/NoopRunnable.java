@@ -10,7 +10,7 @@ public final class NoopRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // Only touches the receiver's static state; the value is not used.
-        int unused = AlarmManagerSchedulerBroadcastReceiver.a;
+        // Only touches the receiver class; the value is not used.
+        Class<?> unused = AlarmManagerSchedulerBroadcastReceiver.class;
     }
 }

@@ -57,7 +57,7 @@ public final class SchedulerConfigImpl extends SchedulerConfig {
 
     @Override
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.b("SchedulerConfig{clock=");
+        StringBuilder builder = new StringBuilder("SchedulerConfig{clock=");
         builder.append(this.clock);
         builder.append(", values=");
         builder.append(this.values);

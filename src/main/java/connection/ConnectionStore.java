@@ -1,0 +1,68 @@
+package connection;
+
+import app.tasks.BackgroundTask;
+
+import java.lang.ref.Reference;
+import java.util.ArrayDeque;
+import java.util.Iterator;
+import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * A pool of open connections. Idle ones are closed by a clean-up loop (BackgroundTask of kind 4
+ * and up) once they stay idle past keepAliveDurationNs or when more than maxIdleConnections are
+ * idle; the loop ends when the pool is empty and put starts it again.
+ */
+public final class ConnectionStore {
+    /**
+     * Runs the clean-up loops on daemon threads, so a waiting loop never keeps the process alive.
+     */
+    public static final ThreadPoolExecutor executor = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L,
+            TimeUnit.SECONDS, new SynchronousQueue<Runnable>(), runnable -> {
+                Thread thread = new Thread(runnable, "ConnectionStore cleanup");
+                thread.setDaemon(true);
+                return thread;
+            });
+
+    public final ArrayDeque<PooledConnection> connections = new ArrayDeque<>();
+    public final int maxIdleConnections;
+    public final long keepAliveDurationNs;
+    public boolean cleanupRunning;
+
+    public ConnectionStore(int maxIdleConnections, long keepAliveDuration, TimeUnit timeUnit) {
+        this.maxIdleConnections = maxIdleConnections;
+        this.keepAliveDurationNs = timeUnit.toNanos(keepAliveDuration);
+    }
+
+    /**
+     * Adds connection to the pool and starts the clean-up loop if it is not running.
+     */
+    public synchronized void put(PooledConnection connection) {
+        if (!cleanupRunning) {
+            cleanupRunning = true;
+            executor.execute(new BackgroundTask(this, 4));
+        }
+        connections.add(connection);
+    }
+
+    /**
+     * Returns how many users still hold connection. References whose user was collected without
+     * letting go are dropped; when that leaves none, the connection counts as idle since a full
+     * keep-alive before now, so the clean-up closes it at once.
+     */
+    public int countAllocations(PooledConnection connection, long now) {
+        Iterator<Reference<Object>> iterator = connection.allocations.iterator();
+        boolean leaked = false;
+        while (iterator.hasNext()) {
+            if (iterator.next().get() == null) {
+                iterator.remove();
+                leaked = true;
+            }
+        }
+        if (leaked && connection.allocations.isEmpty()) {
+            connection.idleAtNanos = now - keepAliveDurationNs;
+        }
+        return connection.allocations.size();
+    }
+}

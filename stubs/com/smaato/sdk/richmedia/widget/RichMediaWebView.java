@@ -1,5 +1,4 @@
-// Stand-in for Smaato SDK's RichMediaWebView (no registry serves the Smaato SDK; the ad SDK is not
-// rebuilt): a plain WebView, destroyed through WebView.destroy.
+// Stand-in for the Smaato SDK's RichMediaWebView (no registry serves the Smaato SDK).
 package com.smaato.sdk.richmedia.widget;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Smaato SDK's functional Consumer (no registry serves the Smaato SDK): only the member the app calls.
+// Stand-in for the Smaato SDK's Consumer (no registry serves the Smaato SDK).
 package com.smaato.sdk.core.util.fi;
 
 public interface Consumer<T> {

@@ -2,6 +2,11 @@ package locator;
 
 import androidx.fragment.app.FragmentActivity;
 
+import sysinfo.BatteryInfoProvider;
+import sysinfo.SensorDetails;
+import sysinfo.TelephonyDetails;
+import sysinfo.WifiDetails;
+
 /**
  * Hands out the info provider of each tab by id and holds the values that the tabs share.
  */
@@ -20,11 +25,13 @@ public final class ServiceLocator {
     public static Object get(FragmentActivity activity, int id) {
         switch (id) {
             case 5:
-                return new sysinfo.WifiDetails(activity);
+                return new WifiDetails(activity);
             case 6:
-                return new sysinfo.TelephonyDetails(activity);
+                return new TelephonyDetails(activity);
             case 7:
-                return new sysinfo.BatteryInfoProvider(activity);
+                return new BatteryInfoProvider(activity);
+            case 9:
+                return new SensorDetails(activity);
             default:
                 throw new IllegalArgumentException("No provider with id " + id);
         }

@@ -1,6 +1,6 @@
 package sysinfo
 
 /**
- * The common type of the tabs' info providers that ServiceLocator hands out.
+ * Common type of the info providers that ServiceLocator hands out.
  */
 interface DeviceInfoProvider

@@ -8,7 +8,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
-import android.support.v4.media.c_2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -54,7 +53,7 @@ class AppUsageStatisticsFragment : Fragment() {
                     // Find the time span whose label matches the selected entry
                     var intValue = 0
                     for (i2 in TimeSpanType.values(4)) {
-                        if (c_2.b(i2) == str) {
+                        if (TimeSpanType.labelOf(i2) == str) {
                             intValue = i2
                             break
                         }
@@ -245,6 +244,9 @@ class AppUsageStatisticsFragment : Fragment() {
     }
 
     companion object {
+        @JvmStatic
+        fun onAccessButtonClick(fragment: AppUsageStatisticsFragment, view: View) = fragment.onAccessButtonClick(view)
+
         fun newInstance(): AppUsageStatisticsFragment {
             return AppUsageStatisticsFragment()
         }

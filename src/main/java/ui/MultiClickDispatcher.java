@@ -128,7 +128,7 @@ public final class MultiClickDispatcher implements View.OnClickListener {
             // dismissed.
             default:
                 AlertDialog dialog = (AlertDialog) target;
-                i8.i_2.e(dialog, "$dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
         }

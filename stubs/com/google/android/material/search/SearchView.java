@@ -1,27 +1,30 @@
+// Stand-in for Material's SearchView (Material 1.2.1, the newest whose resources aapt v1 compiles, has no search
+// package).
 package com.google.android.material.search;
 
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 
-/**
- * Stand-in for Material's SearchView (com.google.android.material.search, Material 1.8+), which
- * Material 1.2.1 lacks. The app never shows one; it carries the members the merged dispatchers call.
- */
 public class SearchView extends FrameLayout {
+    final EditText editText;
+
     public SearchView(Context context) {
         super(context);
+        editText = new EditText(context);
+        addView(editText);
     }
 
     public void requestFocusAndShowKeyboardIfNeeded() {
-        if (requestFocus()) {
-            ((InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(this, 0);
+        if (editText.requestFocus()) {
+            getContext().getSystemService(InputMethodManager.class).showSoftInput(editText, 0);
         }
     }
 
-    /** Click handlers of the search view's own buttons; the stand-in has no such buttons. */
+    /** Click handlers that the merged dispatchers call; the stand-in has no such buttons. */
     public static void b(SearchView searchView, View view) {
     }
 

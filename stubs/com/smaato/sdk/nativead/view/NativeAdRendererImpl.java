@@ -1,12 +1,15 @@
+// Stand-in for the Smaato SDK's NativeAdRendererImpl (no registry serves the Smaato SDK).
 package com.smaato.sdk.nativead.view;
 
 import android.view.View;
+import com.smaato.sdk.richmedia.widget.RichMediaAdContentView;
 
-/**
- * Stand-in for Smaato's ad SDK class NativeAdRendererImpl (no registry serves the SDK). The ad SDK is
- * not rebuilt: the click handler that MultiClickDispatcher calls does nothing.
- */
 public class NativeAdRendererImpl {
+    public RichMediaAdContentView contentView;
+
+    public static void b(NativeAdRendererImpl r, RichMediaAdContentView view) { r.contentView = view; }
+
+    /** Click handler that MultiClickDispatcher calls; the ad SDK is not rebuilt, it does nothing. */
     public static void a(NativeAdRendererImpl target, View view) {
     }
 }

@@ -1,0 +1,18 @@
+package com.my.target;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Stand-in for myTarget's ad SDK class f5_2 (optimiser name; no registry serves the SDK). The ad SDK
+ * is not rebuilt: its click and touch handlers, which the merged ui dispatchers call, do nothing.
+ */
+public class f5_2 {
+    /** Touch handler; the stand-in does not consume the event. */
+    public static boolean a(b_2 target, View view, MotionEvent event) {
+        return false;
+    }
+
+    public static class b_2 {
+    }
+}

@@ -1,5 +1,5 @@
 // Stand-in for the Smaato SDK's ResizeManager (no registry serves the Smaato SDK): the resized container (d) with
-// its close button.
+// its close button, and the listener (e) told about resizes.
 package com.smaato.sdk.richmedia.widget;
 
 import android.content.Context;
@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 
 public final class ResizeManager {
     public final Container d;
+    public Listener e;
 
     public ResizeManager(Context context) {
         d = new Container(context);
@@ -15,6 +16,8 @@ public final class ResizeManager {
 
     public interface Listener {
         void onCloseClicked(View closeButton);
+
+        void onResized(ResizeManager resizeManager);
     }
 
     public static final class Container extends FrameLayout {

@@ -1,7 +1,7 @@
 package dornenor.deviceinformations.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -20,6 +20,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.List;
+import java.util.function.Function;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,7 +32,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
+import app.ui.ContactDialogClickListener;
+import app.ui.ContactDialogSecondaryClickListener;
+import app.ui.ContactDialogTertiaryClickListener;
 import devsground.deviceinformations.R;
+import dornenor.deviceinformations.utils.BottomSheetContactDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class InfoTabsTest {
@@ -106,31 +113,57 @@ public class InfoTabsTest {
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=devsground.deviceinformations", store.getDataString());
         rating.setRating(2);
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        assertEquals(Intent.ACTION_SENDTO, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        assertEquals(MAIL, started());
+    }
+
+    private BottomSheetContactDialog openSheet(View about) {
+        about.findViewById(R.id.btnContactUs).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return sheet();
+    }
+
+    private BottomSheetContactDialog sheet() {
+        return (BottomSheetContactDialog) activity.getSupportFragmentManager().findFragmentByTag("BottomSheetContactDialog");
+    }
+
+    // The target of the next started intent (the mail address for the mail chooser), null if none.
+    private String started() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        if (intent == null) {
+            return null;
+        }
+        Intent mail = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        return mail != null ? mail.getData().getSchemeSpecificPart() : intent.getDataString();
+    }
+
+    private static final String SMS = "smsto:+15555550100", MAIL = "support@example.com", TELEGRAM = "https://t.me/example",
+            WHATSAPP = "https://wa.me/15555550100", FACEBOOK = "https://www.facebook.com/examplepage/";
+
+    @Test
+    public void eachContactOptionFiresItsIntentAndClosesTheSheet() {
+        View root = show(new AboutFragment());
+        int[] options = {R.id.ivMsg, R.id.ivMail, R.id.ivTelegram, R.id.ivWa, R.id.ivFb, R.id.btnCancel};
+        String[] expected = {SMS, MAIL, TELEGRAM, WHATSAPP, FACEBOOK, null};
+        for (int i = 0; i < options.length; i++) {
+            openSheet(root).requireView().findViewById(options[i]).performClick();
+            assertEquals(expected[i], started());
+            assertNull(sheet());
+        }
     }
 
     @Test
-    public void eachContactOptionFiresItsIntent() {
+    public void contactListenerCasesReachTheSheetHandlers() {
         View root = show(new AboutFragment());
-        int[] options = {R.id.ivMsg, R.id.ivMail, R.id.ivTelegram, R.id.ivWa, R.id.ivFb};
-        String[] expected = {"smsto:+15555550100", null, "https://t.me/example", "https://wa.me/15555550100",
-                "https://www.facebook.com/examplepage/"};
-        for (int i = 0; i < options.length; i++) {
-            root.findViewById(R.id.btnContactUs).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            Fragment sheet = activity.getSupportFragmentManager().findFragmentByTag("BottomSheetContactDialog");
-            sheet.requireView().findViewById(options[i]).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent intent = shadowOf(activity).getNextStartedActivity();
-            if (expected[i] == null) {
-                assertEquals("support@example.com",
-                        ((Intent) intent.getParcelableExtra(Intent.EXTRA_INTENT)).getData().getSchemeSpecificPart());
-            } else {
-                assertEquals(expected[i], intent.getDataString());
-            }
-            assertTrue(activity.getSupportFragmentManager().findFragmentByTag("BottomSheetContactDialog") == null);
+        List<Function<BottomSheetContactDialog, View.OnClickListener>> listeners = List.of(
+                d -> new ContactDialogClickListener(d, 0), d -> new ContactDialogClickListener(d, 1),
+                d -> new ContactDialogSecondaryClickListener(d, 0), d -> new ContactDialogSecondaryClickListener(d, 1),
+                d -> new ContactDialogTertiaryClickListener(d, 0), d -> new ContactDialogTertiaryClickListener(d, 1));
+        String[] expected = {null, TELEGRAM, MAIL, FACEBOOK, SMS, WHATSAPP};
+        for (int i = 0; i < expected.length; i++) {
+            listeners.get(i).apply(openSheet(root)).onClick(root);
+            assertEquals(expected[i], started());
+            assertNull(sheet());
         }
     }
 }

@@ -104,7 +104,7 @@ public class InfoTabsTest {
     }
 
     @Test
-    public void aboutShowsVersionAndRatingOpensStoreOrMail() {
+    public void aboutShowsVersionRatingLinksAndShare() {
         View root = show(new AboutFragment());
         assertEquals("Version: 1.0", text(root, R.id.txt_view_app_version));
         RatingBar rating = root.findViewById(R.id.rating);
@@ -114,6 +114,14 @@ public class InfoTabsTest {
         assertEquals("https://play.google.com/store/apps/details?id=devsground.deviceinformations", store.getDataString());
         rating.setRating(2);
         assertEquals(MAIL, started());
+        assertEquals(activity.getString(R.string.previous_rating), text(root, R.id.tv_rate_this_app));
+        root.findViewById(R.id.btnTryNow).performClick();
+        assertEquals(activity.getString(R.string.iptv_app_link), started());
+        root.findViewById(R.id.ivShare).performClick();
+        Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        // The rating is remembered for the next visit.
+        assertEquals(2f, ((RatingBar) show(new AboutFragment()).findViewById(R.id.rating)).getRating(), 0f);
     }
 
     private BottomSheetContactDialog openSheet(View about) {
@@ -134,7 +142,7 @@ public class InfoTabsTest {
             return null;
         }
         Intent mail = intent.getParcelableExtra(Intent.EXTRA_INTENT);
-        return mail != null ? mail.getData().getSchemeSpecificPart() : intent.getDataString();
+        return mail != null && mail.getData() != null ? mail.getData().getSchemeSpecificPart() : intent.getDataString();
     }
 
     private static final String SMS = "smsto:+15555550100", MAIL = "support@example.com", TELEGRAM = "https://t.me/example",

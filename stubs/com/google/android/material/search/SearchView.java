@@ -3,6 +3,8 @@
 package com.google.android.material.search;
 
 import android.content.Context;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -20,5 +22,20 @@ public class SearchView extends FrameLayout {
         if (editText.requestFocus()) {
             getContext().getSystemService(InputMethodManager.class).showSoftInput(editText, 0);
         }
+    }
+
+    /** Click handlers that the merged dispatchers call; the stand-in has no such buttons. */
+    public static void b(SearchView searchView, View view) {
+    }
+
+    public static void c(SearchView searchView, View view) {
+    }
+
+    public static void g(SearchView searchView, View view) {
+    }
+
+    /** Touch handler of the stand-in's scrim: it does not consume the event. */
+    public static boolean f(SearchView searchView, View view, MotionEvent event) {
+        return false;
     }
 }

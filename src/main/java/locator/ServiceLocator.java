@@ -19,6 +19,14 @@ public final class ServiceLocator {
 
     public static Object get(FragmentActivity activity, int id) {
         switch (id) {
+            case 1:
+                return new sysinfo.DeviceDetails(activity);
+            case 2:
+                return new sysinfo.HardwareInfoProvider(activity);
+            case 3:
+                return new sysinfo.SystemDetails(activity);
+            case 4:
+                return new sysinfo.MemoryInfoProvider(activity);
             default:
                 throw new IllegalArgumentException("No provider with id " + id);
         }

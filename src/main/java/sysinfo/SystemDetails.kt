@@ -9,7 +9,7 @@ import devsground.deviceinformations.R
 
 import logging.AppLogger
 
-class SystemDetails(private val activity: FragmentActivity) : DeviceInfoProvider {
+class SystemDetails(val activity: FragmentActivity) : DeviceInfoProvider {
 
     @RequiresApi(Build.VERSION_CODES.R)
     fun isNightModeEnabled(): String {

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.opengl.GLSurfaceView;
 import android.widget.RelativeLayout;
 
-import device.ServiceLocator;
+import locator.ServiceLocator;
 
 import views.LayoutRunnable;
 

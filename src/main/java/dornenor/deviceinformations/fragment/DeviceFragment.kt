@@ -19,7 +19,7 @@ import devsground.deviceinformations.R
 import dornenor.deviceinformations.activity.BaseFragment
 import dornenor.deviceinformations.databinding.FragmentDeviceBinding
 
-import sysinfo.DeviceInfoProvider
+import sysinfo.DeviceDetails
 
 import java.text.DecimalFormat
 import java.util.Locale
@@ -29,7 +29,7 @@ import java.util.Locale
  */
 @Suppress("DEPRECATION")
 class DeviceFragment : BaseFragment() {
-    lateinit var deviceInfoProvider : DeviceInfoProvider
+    lateinit var deviceInfoProvider : DeviceDetails
     lateinit var binding: FragmentDeviceBinding
     @SuppressLint("SetTextI18n")
     private fun displayProperties(){
@@ -155,7 +155,7 @@ class DeviceFragment : BaseFragment() {
         binding = FragmentDeviceBinding.inflate(inflater)
         val root = binding.root
         // The cast throws ClassCastException if the locator returns a different type.
-        deviceInfoProvider = ServiceLocator.getService(requireActivity(), 1) as DeviceInfoProvider
+        deviceInfoProvider = ServiceLocator.get(requireActivity(), 1) as DeviceDetails
         displayProperties()
         hardwareProperties()
         displayHdr()

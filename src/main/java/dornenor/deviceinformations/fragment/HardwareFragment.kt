@@ -11,7 +11,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 
-import common.ServiceLocator
+import locator.ServiceLocator
 
 import devsground.deviceinformations.R
 
@@ -300,7 +300,7 @@ class HardwareFragment : Fragment() {
         // runs later, in onResume.
         binding = FragmentHardwareBinding.inflate(inflater)
         hardwareInfoProvider =
-            ServiceLocator.resolve(requireActivity(), 2) as HardwareInfoProvider
+            ServiceLocator.get(requireActivity(), 2) as HardwareInfoProvider
         setCPUBasicInformation()
         setGPUValues()
         return binding.root

@@ -233,7 +233,7 @@ class SystemFragment : BaseFragment() {
     ): View {
         binding = FragmentSystemsBinding.inflate(inflater)
         systemInfoProvider =
-            ServiceLocator.provide(
+            ServiceLocator.get(
                 requireActivity(),
                 3
             ) as SystemDetails

@@ -2,6 +2,8 @@ package locator;
 
 import androidx.fragment.app.FragmentActivity;
 
+import sysinfo.SensorDetails;
+
 /**
  * Hands out the info provider of each tab by id and holds the values that the tabs share.
  */
@@ -19,6 +21,7 @@ public final class ServiceLocator {
 
     public static Object get(FragmentActivity activity, int id) {
         switch (id) {
+<<<<<<< HEAD
             case 1:
                 return new sysinfo.DeviceDetails(activity);
             case 2:
@@ -27,6 +30,10 @@ public final class ServiceLocator {
                 return new sysinfo.SystemDetails(activity);
             case 4:
                 return new sysinfo.MemoryInfoProvider(activity);
+=======
+            case 9:
+                return new SensorDetails(activity);
+>>>>>>> main
             default:
                 throw new IllegalArgumentException("No provider with id " + id);
         }

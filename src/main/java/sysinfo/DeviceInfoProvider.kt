@@ -1,6 +1,6 @@
 package sysinfo
 
 /**
- * Common type of the tab providers that ServiceLocator hands out; each tab casts to its own class.
+ * Common type of the info providers that ServiceLocator hands out.
  */
 interface DeviceInfoProvider

@@ -21,7 +21,6 @@ public final class ServiceLocator {
 
     public static Object get(FragmentActivity activity, int id) {
         switch (id) {
-<<<<<<< HEAD
             case 1:
                 return new sysinfo.DeviceDetails(activity);
             case 2:
@@ -30,10 +29,8 @@ public final class ServiceLocator {
                 return new sysinfo.SystemDetails(activity);
             case 4:
                 return new sysinfo.MemoryInfoProvider(activity);
-=======
             case 9:
                 return new SensorDetails(activity);
->>>>>>> main
             default:
                 throw new IllegalArgumentException("No provider with id " + id);
         }

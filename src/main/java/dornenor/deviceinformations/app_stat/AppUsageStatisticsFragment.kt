@@ -43,7 +43,7 @@ class AppUsageStatisticsFragment : Fragment() {
             @RequiresApi(21)
             override fun onItemSelected(
                 adapterView: AdapterView<*>?,
-                view: View,
+                view: View?,
                 i: Int,
                 j: Long
             ) {

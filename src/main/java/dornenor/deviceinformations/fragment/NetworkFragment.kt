@@ -327,6 +327,21 @@ class NetworkFragment : Fragment(), ActivityCompat.OnRequestPermissionsResultCal
         }
     }
 
+    private fun showPublicIp() {
+        try {
+            if (activity != null) {
+                // A host that is not a MainActivity throws here and is answered by the error
+                // toast below.
+                val mainActivity = activity as MainActivity?
+                mainActivity!!.publicIpInfo()
+            } else {
+                showToast(requireActivity(), "Error!")
+            }
+        } catch (ignored: Exception) {
+            showToast(requireActivity(), "Error!")
+        }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentNetworkBinding.inflate(inflater)
         networkInfoProvider = ServiceLocator.get(requireActivity(), 5) as WifiDetails
@@ -348,20 +363,7 @@ class NetworkFragment : Fragment(), ActivityCompat.OnRequestPermissionsResultCal
         } catch (ignored: Exception) {
         }
         binding.inWifi.ivLocationPermission.setOnClickListener { v: View? -> checkPermission() }
-        binding.ivIpInfo.setOnClickListener { v: View? ->
-            try {
-                if (activity != null) {
-                    // A host that is not a MainActivity throws here and is answered by the error
-                    // toast below.
-                    val mainActivity = activity as MainActivity?
-                    mainActivity!!.publicIpInfo()
-                } else {
-                    showToast(requireActivity(), "Error!")
-                }
-            } catch (ignored: Exception) {
-                showToast(requireActivity(), "Error!")
-            }
-        }
+        binding.ivIpInfo.setOnClickListener { v: View? -> showPublicIp() }
         binding.inWifi.ivLocationEnable.setOnClickListener { v: View? ->
             val snackbar = Snackbar.make(binding.root, "Enable GPS to show SSID & BSSID", Snackbar.LENGTH_LONG)
             snackbar.setAction(R.string.ok) {
@@ -487,5 +489,12 @@ class NetworkFragment : Fragment(), ActivityCompat.OnRequestPermissionsResultCal
 
     companion object {
         private const val TAG = "NetworkFragment"
+
+        // Click handlers that the ui dispatchers call (MultiClickDispatcher 14, SearchClickDispatcher 8).
+        @JvmStatic
+        fun onIpInfoClick(fragment: NetworkFragment, view: View?) = fragment.showPublicIp()
+
+        @JvmStatic
+        fun onLocationPermissionClick(fragment: NetworkFragment, view: View?) = fragment.checkPermission()
     }
 }

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.opengl.GLSurfaceView
 import android.os.Build
 import android.os.Bundle
-import android.support.v4.media.c_2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -24,8 +23,6 @@ import java.io.IOException
 import java.util.Collections
 import java.util.Scanner
 
-import o8.e_2
-
 import sysinfo.HardwareInfoProvider
 
 import app.ui.GlSurfaceRenderer
@@ -33,7 +30,15 @@ import app.ui.CpuFreqReader
 
 import app.scheduler.BackgroundTask
 
+import cpu.CpuFrequencies
+
 class HardwareFragment : Fragment() {
+    /** Read by BackgroundTask kind 1: the number of cores the current poller walks. */
+    object CpuTask {
+        @JvmField
+        var flag = 0
+    }
+
     lateinit var binding: FragmentHardwareBinding
     @JvmField
     val cpu0: Array<String> = arrayOf("/system/bin/cat", "/sys/devices/system/cpu/cpu0/cpufreq/scaling_cur_freq")
@@ -124,6 +129,7 @@ class HardwareFragment : Fragment() {
         } catch (e3: Exception) {
             CpuFreqReader.readFreq("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_min_freq")
         }
+        CpuFrequencies.minFrequency = nominCPUFreq
         // cpufreq values are in kHz, so a minimum of 300000 shows as "300 MHz"; maxFrequency is
         // divided by 1000 with two decimals, so 2840 gives "2.84 GHz".
         binding.inCpuDetails.cpuClockSpeed.text = String.format(
@@ -140,10 +146,11 @@ class HardwareFragment : Fragment() {
         val arrayList = ArrayList<File>()
         val arrayList2 = ArrayList<File>()
         val cpuCount = hardwareInfoProvider.cpuCount
+        CpuTask.flag = cpuCount
         // Index i in both lists refers to the same core, so BackgroundTask receives parallel lists
         // of cpuCount entries.
         for (i in 0 until cpuCount) {
-            arrayList2.add(File(c_2.j("/sys/devices/system/cpu/cpu", i)))
+            arrayList2.add(File("/sys/devices/system/cpu/cpu" + i))
             arrayList.add(File("/sys/devices/system/cpu/cpu" + i + "/cpufreq/scaling_cur_freq"))
         }
         // The flag must be true before the thread starts, or the while check fails at once and
@@ -232,11 +239,7 @@ class HardwareFragment : Fragment() {
         TextView.text = try {
             var readFile =
                 hardwareInfoProvider2.readFile("/sys/devices/system/cpu/cpu0/cpufreq/scaling_setspeed")
-            if (e_2.G(
-                    readFile,
-                    "unsupported"
-                )
-            ) readFile = hardwareInfoProvider2.activity.getString(R.string.not_supported)
+            if (readFile.contains("unsupported")) readFile = hardwareInfoProvider2.activity.getString(R.string.not_supported)
             readFile
         } catch (e: Exception) {
             hardwareInfoProvider2.activity.getString(R.string.unknown)

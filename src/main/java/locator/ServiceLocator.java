@@ -2,7 +2,10 @@ package locator;
 
 import androidx.fragment.app.FragmentActivity;
 
+import sysinfo.BatteryInfoProvider;
 import sysinfo.SensorDetails;
+import sysinfo.TelephonyDetails;
+import sysinfo.WifiDetails;
 
 /**
  * Hands out the info provider of each tab by id and holds the values that the tabs share.
@@ -29,6 +32,12 @@ public final class ServiceLocator {
                 return new sysinfo.SystemDetails(activity);
             case 4:
                 return new sysinfo.MemoryInfoProvider(activity);
+            case 5:
+                return new WifiDetails(activity);
+            case 6:
+                return new TelephonyDetails(activity);
+            case 7:
+                return new BatteryInfoProvider(activity);
             case 9:
                 return new SensorDetails(activity);
             default:

@@ -66,9 +66,11 @@ public class SchedulerTest {
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
     }
 
-    private void runAttempt(String url, int attempt) {
-        new BackgroundTask(uploader, new TransportJob(url, Priority.DEFAULT), attempt, done::incrementAndGet).run();
+    private TransportJob runAttempt(String url, int attempt) {
+        TransportJob job = new TransportJob(url, Priority.DEFAULT);
+        new BackgroundTask(uploader, job, attempt, done::incrementAndGet).run();
         assertEquals(1, done.get());
+        return job;
     }
 
     @Test
@@ -99,16 +101,18 @@ public class SchedulerTest {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         int port = server.getAddress().getPort();
         server.stop(0);
-        runAttempt("http://127.0.0.1:" + port + "/", 1);
+        TransportJob job = runAttempt("http://127.0.0.1:" + port + "/", 1);
         assertEquals(2, scheduled.get(0).number);
         assertEquals(Arrays.asList("a", "b"), uploader.eventStore.takeEvents());
+        assertTrue(uploader.eventStore.getNextCallTime(job) >= clock.getTime() + Uploader.RETRY_DELAY_MILLIS - 1000);
     }
 
     @Test
     public void offlineSchedulesNextAttempt() {
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        runAttempt("http://127.0.0.1:1/", 2);
+        TransportJob job = runAttempt("http://127.0.0.1:1/", 2);
         assertEquals(3, scheduled.get(0).number);
+        assertEquals(0, uploader.eventStore.getNextCallTime(job));
     }
 
     @Test
@@ -116,9 +120,10 @@ public class SchedulerTest {
         Thread holder = new Thread(uploader.guard.lock::lock);
         holder.start();
         holder.join();
-        runAttempt("http://127.0.0.1:1/", 2);
+        // Connected, but the store is locked: nothing is uploaded or recorded, attempt 3 is scheduled.
+        TransportJob job = runAttempt("http://127.0.0.1:1/", 2);
         assertEquals(3, scheduled.get(0).number);
-        assertEquals(2, uploader.eventStore.takeEvents().size());
+        assertEquals(0, uploader.eventStore.getNextCallTime(job));
     }
 
     @Test

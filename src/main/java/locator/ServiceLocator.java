@@ -2,6 +2,11 @@ package locator;
 
 import androidx.fragment.app.FragmentActivity;
 
+import sysinfo.BatteryInfoProvider;
+import sysinfo.SensorDetails;
+import sysinfo.TelephonyDetails;
+import sysinfo.WifiDetails;
+
 /**
  * Hands out the info provider of each tab by id and holds the values that the tabs share.
  */
@@ -19,6 +24,22 @@ public final class ServiceLocator {
 
     public static Object get(FragmentActivity activity, int id) {
         switch (id) {
+            case 1:
+                return new sysinfo.DeviceDetails(activity);
+            case 2:
+                return new sysinfo.HardwareInfoProvider(activity);
+            case 3:
+                return new sysinfo.SystemDetails(activity);
+            case 4:
+                return new sysinfo.MemoryInfoProvider(activity);
+            case 5:
+                return new WifiDetails(activity);
+            case 6:
+                return new TelephonyDetails(activity);
+            case 7:
+                return new BatteryInfoProvider(activity);
+            case 9:
+                return new SensorDetails(activity);
             default:
                 throw new IllegalArgumentException("No provider with id " + id);
         }

@@ -3,6 +3,7 @@ package com.smaato.sdk.video.vast.vastplayer;
 
 import android.content.Context;
 import android.view.Surface;
+import android.view.View;
 import android.widget.FrameLayout;
 
 public class VideoPlayerView extends FrameLayout {
@@ -24,5 +25,12 @@ public class VideoPlayerView extends FrameLayout {
     /** A new surface goes to the presenter's player. */
     public static void d(Surface surface, b_2 presenter) {
         presenter.a.setSurface(surface);
+    }
+
+    /** Click handlers that the merged ui dispatchers call; the ad SDK is not rebuilt, they do nothing. */
+    public static void j(VideoPlayerView target, View view) {
+    }
+
+    public static void l(VideoPlayerView target, View view) {
     }
 }

@@ -39,7 +39,13 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class SchedulerTest {
-    private final Clock clock = new Clock();
+    private long now = 1700000000000L;
+    private final Clock clock = new Clock() {
+        @Override
+        public long getTime() {
+            return now;
+        }
+    };
     private final Map<Priority, SchedulerConfig.ConfigValue> values =
             Collections.singletonMap(Priority.DEFAULT, new SchedulerConfig.ConfigValue(1000, 60000));
     private final List<BackgroundTask> scheduled = new ArrayList<>();
@@ -113,6 +119,15 @@ public class SchedulerTest {
         TransportJob job = runAttempt("http://127.0.0.1:1/", 2);
         assertEquals(3, scheduled.get(0).number);
         assertEquals(0, uploader.eventStore.getNextCallTime(job));
+        assertEquals(2, uploader.eventStore.takeEvents().size());
+    }
+
+    @Test
+    public void eventsPastMaxAgeAreCleanedUpFirst() {
+        now += EventStore.MAX_AGE_MILLIS + 1;
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        runAttempt("http://127.0.0.1:1/", 0);
+        assertTrue(uploader.eventStore.takeEvents().isEmpty());
     }
 
     @Test

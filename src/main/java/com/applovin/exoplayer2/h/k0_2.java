@@ -9,12 +9,17 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 import logging.AppLogger;
+
+import store.EventStore;
+
+import sync.SynchronizationGuard;
+
 import sysinfo.WifiDetails;
 
 /**
  * Callback merged by the optimiser: {@code kind} selects the job and {@code target} is its object.
  */
-public final class k0_2<T> implements OnCompleteListener<T> {
+public final class k0_2<T> implements OnCompleteListener<T>, SynchronizationGuard.CriticalSection {
     private final Object target;
     private final int kind;
 
@@ -45,6 +50,18 @@ public final class k0_2<T> implements OnCompleteListener<T> {
                 }
                 return;
             }
+            default:
+                throw new IllegalStateException("k0_2 kind " + kind);
+        }
+    }
+
+    @Override // sync.SynchronizationGuard.CriticalSection
+    public final Object execute() {
+        switch (kind) {
+            // app.scheduler.BackgroundTask's upload step: drops the event store's expired events
+            // under the guard and returns how many went.
+            case 2:
+                return ((EventStore) target).cleanUp();
             default:
                 throw new IllegalStateException("k0_2 kind " + kind);
         }

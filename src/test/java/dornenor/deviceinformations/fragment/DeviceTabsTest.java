@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import java.io.File;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowStatFs;
 
@@ -29,8 +32,11 @@ import devsground.deviceinformations.R;
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 public class DeviceTabsTest {
 
+    private ActivityController<AppCompatActivity> controller;
+
     private View show(Fragment fragment) {
-        FragmentActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        FragmentActivity activity = controller.get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         return fragment.requireView();
@@ -49,6 +55,34 @@ public class DeviceTabsTest {
         assertEquals("400 x 800 pixels", text(root, R.id.screen_resolution));
         assertEquals("160 dpi", text(root, R.id.screen_density));
         assertEquals("5.6 inches", text(root, R.id.screen_size));
+    }
+
+    @Test
+    public void hardwareTabShowsCoresAndTheLiveCoreLoop() throws Exception {
+        View root = show(new HardwareFragment());
+        assertEquals(String.valueOf(Runtime.getRuntime().availableProcessors()), text(root, R.id.cpu_cores));
+        // /proc/cpuinfo is read through /system/bin/cat, which the host lacks: fallback text
+        assertEquals("Unknown", text(root, R.id.cpu_bogo_mips));
+        // the poller posts its first update after 2 s
+        for (int i = 0; i < 50 && text(root, R.id.cpu_online).isEmpty(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        String online = read("/sys/devices/system/cpu/online");
+        assertEquals(online.isEmpty() ? "Unknown" : online, text(root, R.id.cpu_online));
+        // no cpufreq directory: Offline; with one, the cat command is missing here: 0 MHz
+        String core0 = !new File("/sys/devices/system/cpu/cpu0").exists() ? ""
+                : new File("/sys/devices/system/cpu/cpu0/cpufreq/scaling_cur_freq").exists() ? "0 MHz" : "Offline";
+        assertEquals(core0, text(root, R.id.core0));
+        controller.pause();
+    }
+
+    private static String read(String path) {
+        try {
+            return new String(java.nio.file.Files.readAllBytes(new File(path).toPath())).trim();
+        } catch (java.io.IOException e) {
+            return "";
+        }
     }
 
     @Test

@@ -1,5 +1,7 @@
 package connection;
 
+import app.tasks.BackgroundTask;
+
 import java.lang.ref.Reference;
 import java.util.ArrayDeque;
 import java.util.Iterator;
@@ -31,6 +33,17 @@ public final class ConnectionStore {
     public ConnectionStore(int maxIdleConnections, long keepAliveDuration, TimeUnit timeUnit) {
         this.maxIdleConnections = maxIdleConnections;
         this.keepAliveDurationNs = timeUnit.toNanos(keepAliveDuration);
+    }
+
+    /**
+     * Adds connection to the pool and starts the clean-up loop if it is not running.
+     */
+    public synchronized void put(PooledConnection connection) {
+        if (!cleanupRunning) {
+            cleanupRunning = true;
+            executor.execute(new BackgroundTask(this, 4));
+        }
+        connections.add(connection);
     }
 
     /**

@@ -336,6 +336,11 @@ class TelephoneFragment : Fragment() {
         ) as TelephonyDetails
         // The provider must be assigned first, since setTelephoneInfo reads it throughout.
         setTelephoneInfo()
+        // The data-enabled field needs READ_PHONE_STATE: onRequestPermissionsResult (request 101)
+        // fills it, or records a denial, after which the permission is not asked for again.
+        if (!PermissionPrefs.hasPermissionBeenDenied(requireActivity(), Manifest.permission.READ_PHONE_STATE)) {
+            requestPermissions(arrayOf(Manifest.permission.READ_PHONE_STATE), 101)
+        }
         createNativeAdLoader()
 
         return binding.root

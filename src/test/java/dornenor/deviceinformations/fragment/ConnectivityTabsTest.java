@@ -1,45 +1,206 @@
 package dornenor.deviceinformations.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.DhcpInfo;
+import android.net.NetworkInfo;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.BatteryManager;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowWifiInfo;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 
 import devsground.deviceinformations.R;
+import dornenor.deviceinformations.activity.MainActivity;
 
+/** Network, Telephone and Battery tabs and the public-IP sheet, opened from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectivityTabsTest {
 
-    private FragmentActivity activity;
+    private static final int NETWORK = 4, TELEPHONE = 5, BATTERY = 6;
+    private final Context app = RuntimeEnvironment.getApplication();
+    private MainActivity main;
 
-    private View show(Fragment fragment) {
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    private Fragment tab(int position) {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager pager = main.findViewById(R.id.viewpager);
+        pager.setCurrentItem(position);
         shadowOf(Looper.getMainLooper()).idle();
-        return fragment.requireView();
+        return ((MainActivity.FragmentTabAdapter) pager.getAdapter()).getItem(position);
     }
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private void wifi() throws Exception {
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID("TestNet");
+        shadowOf(info).setBSSID("02:00:00:00:00:01");
+        shadowOf(info).setInetAddress(InetAddress.getByName("192.168.1.20"));
+        shadowOf(info).setLinkSpeed(54);
+        DhcpInfo dhcp = new DhcpInfo();
+        dhcp.gateway = 0x0101A8C0;
+        dhcp.leaseDuration = 7200;
+        WifiManager wm = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        shadowOf(wm).setConnectionInfo(info);
+        shadowOf(wm).setDhcpInfo(dhcp);
+        NetworkInfo connected = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true);
+        ReflectionHelpers.setField(connected, "mTypeName", "WIFI");
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, connected);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+    }
+
+    @Test
+    public void networkShowsWifiValuesAndSsidWithLocationPermission() throws Exception {
+        wifi();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        View root = tab(NETWORK).requireView();
+        assertEquals("Connected", text(root, R.id.connection_status));
+        assertEquals("WIFI", text(root, R.id.connection_type));
+        assertEquals("TestNet", text(root, R.id.ssid));
+        assertEquals("02:00:00:00:00:01", text(root, R.id.bssid));
+        assertEquals("192.168.1.20", text(root, R.id.ip_address));
+        assertEquals("54 Mbps", text(root, R.id.link_speed));
+        assertEquals("192.168.1.1", text(root, R.id.gatway));
+        assertEquals("2 hours", text(root, R.id.dhcp_lease_duration));
+        assertEquals(View.GONE, root.findViewById(R.id.iv_location_permission).getVisibility());
+    }
+
+    @Test
+    public void locationOffShowsDisabledAndOffersToEnableIt() throws Exception {
+        wifi();
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        View root = tab(NETWORK).requireView();
+        assertEquals(app.getString(R.string.location_disabled), text(root, R.id.bssid));
+        assertEquals(View.VISIBLE, root.findViewById(R.id.iv_location_enable).getVisibility());
+    }
+
+    @Test
+    public void deniedLocationAsksThenSendsToSettings() throws Exception {
+        wifi();
+        NetworkFragment network = (NetworkFragment) tab(NETWORK);
+        View root = network.requireView();
+        assertEquals(app.getString(R.string.location_req), text(root, R.id.ssid));
+        View ask = root.findViewById(R.id.iv_location_permission);
+        assertEquals(View.VISIBLE, ask.getVisibility());
+        ask.performClick();
+        pressOk();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
+        network.onRequestPermissionsResult(101, new String[] {Manifest.permission.ACCESS_FINE_LOCATION},
+                new int[] {PackageManager.PERMISSION_DENIED});
+        // Once denied, Ok leads to the never-ask-again dialog, whose Ok opens the app's settings.
+        NetworkFragment.onLocationPermissionClick(network, ask);
+        pressOk();
+        pressOk();
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(main).getNextStartedActivity().getAction());
+    }
+
+    private void pressOk() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private String publicIp(int status) throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 18089), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = (exchange.getRequestURI().getPath().equals("/ip") ? "203.0.113.7"
+                    : "<table><tr><th>City</th><td>Testville</td></tr><tr><th>ISP</th><td>Example Net</td></tr></table>")
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(status, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            NetworkFragment network = (NetworkFragment) tab(NETWORK);
+            NetworkFragment.onIpInfoClick(network, null);
+            Fragment sheet = null;
+            for (int i = 0; i < 200 && sheet == null; i++) {
+                Thread.sleep(25);
+                shadowOf(Looper.getMainLooper()).idle();
+                sheet = main.getSupportFragmentManager().findFragmentByTag("BottomSheetPublicIP");
+            }
+            assertEquals(View.GONE, main.findViewById(R.id.pb_check_ip).getVisibility());
+            return text(sheet.requireView(), R.id.public_ip_details);
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "mcc001")
+    public void publicIpSheetShowsTheAddressAndTheTable() throws Exception {
+        assertEquals("IP: 203.0.113.7\nCity Testville\nISP Example Net\n", publicIp(200));
+    }
+
+    @Test
+    @Config(qualifiers = "mcc001")
+    public void publicIpSheetShowsTheErrorWhenTheServerFails() throws Exception {
+        assertEquals("IP: Failed to retrieve\n" + app.getString(R.string.error_ip) + "\n", publicIp(500));
+    }
+
+    @Test
+    public void telephoneShowsSimAndOperatorOrNotAvailable() {
+        TelephonyManager tm = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(tm).setNetworkOperatorName("Test Operator");
+        shadowOf(tm).setSimOperator("00101");
+        shadowOf(tm).setSimState(TelephonyManager.SIM_STATE_READY);
+        shadowOf(tm).setPhoneType(TelephonyManager.PHONE_TYPE_GSM);
+        TelephoneFragment telephone = (TelephoneFragment) tab(TELEPHONE);
+        View root = telephone.requireView();
+        assertEquals("Test Operator", text(root, R.id.network_operator_name));
+        assertEquals("00101", text(root, R.id.sim_operator));
+        assertEquals("Not available", text(root, R.id.network_country_iso));
+        assertEquals("Ready", text(root, R.id.sim_state));
+        assertEquals("GSM", text(root, R.id.phone_type));
+        // READ_PHONE_STATE: granted fills the data field; a denial is recorded and not asked again.
+        String[] phone = {Manifest.permission.READ_PHONE_STATE};
+        assertEquals(phone[0], shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(tm).setDataEnabled(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(phone);
+        telephone.onRequestPermissionsResult(101, phone, new int[] {PackageManager.PERMISSION_GRANTED});
+        assertEquals("Enabled", text(root, R.id.data));
+        telephone.onRequestPermissionsResult(101, phone, new int[] {PackageManager.PERMISSION_DENIED});
+        tab(TELEPHONE);
+        assertEquals(null, shadowOf(main).getLastRequestedPermission());
     }
 
     private static Intent battery(int plugged) {
@@ -55,11 +216,10 @@ public class ConnectivityTabsTest {
 
     @Test
     public void batteryShowsTheStickyBroadcastAndPollsTheCurrent() {
-        Context app = RuntimeEnvironment.getApplication();
         BatteryManager bm = (BatteryManager) app.getSystemService(Context.BATTERY_SERVICE);
         shadowOf(bm).setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, -350000);
         app.sendStickyBroadcast(battery(BatteryManager.BATTERY_PLUGGED_USB));
-        View root = show(new BatteryFragment());
+        View root = tab(BATTERY).requireView();
         assertEquals("57 %", text(root, R.id.btry_level));
         assertEquals("Charging", text(root, R.id.btry_status));
         assertEquals("USB", text(root, R.id.btry_power_source));
@@ -69,7 +229,7 @@ public class ConnectivityTabsTest {
         assertEquals("4200 mV", text(root, R.id.btry_voltage));
         assertEquals("Yes", text(root, R.id.present));
         assertEquals("No", text(root, R.id.btrylow));
-        // The first reading ran before the broadcast arrived; the next poll shows it charging.
+        // The next 1.5 s poll reads the current with the charging state the broadcast set.
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
         assertEquals("350 mA", text(root, R.id.btry_current_now));
 
@@ -77,20 +237,6 @@ public class ConnectivityTabsTest {
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
         assertEquals("Battery", text(root, R.id.btry_power_source));
         assertEquals("-350 mA", text(root, R.id.btry_current_now));
-    }
-
-    @Test
-    public void telephoneShowsSimAndOperatorOrNotAvailable() {
-        TelephonyManager tm = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
-        shadowOf(tm).setNetworkOperatorName("Test Operator");
-        shadowOf(tm).setSimOperator("00101");
-        shadowOf(tm).setSimState(TelephonyManager.SIM_STATE_READY);
-        shadowOf(tm).setPhoneType(TelephonyManager.PHONE_TYPE_GSM);
-        View root = show(new TelephoneFragment());
-        assertEquals("Test Operator", text(root, R.id.network_operator_name));
-        assertEquals("00101", text(root, R.id.sim_operator));
-        assertEquals("Not available", text(root, R.id.network_country_iso));
-        assertEquals("Ready", text(root, R.id.sim_state));
-        assertEquals("GSM", text(root, R.id.phone_type));
+        assertTrue(text(root, R.id.btry_capacity).endsWith(" mAh"));
     }
 }

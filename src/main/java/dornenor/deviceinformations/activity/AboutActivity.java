@@ -12,6 +12,8 @@ import devsground.deviceinformations.R;
 import dornenor.deviceinformations.fragment.AboutFragment;
 import dornenor.deviceinformations.utils.BottomSheetContactDialog;
 
+import ui.SearchClickDispatcher;
+
 /**
  * The screen of the About us menu item: app name, version and a contact button that opens the
  * contact sheet, as the About tab does.
@@ -28,7 +30,7 @@ public class AboutActivity extends BaseActivity {
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        findViewById(R.id.btnAboutContact).setOnClickListener(v -> onContactButtonClick(this, v));
+        findViewById(R.id.btnAboutContact).setOnClickListener(new SearchClickDispatcher(this, 5));
     }
 
     public static void onContactButtonClick(AboutActivity activity, View view) {

@@ -12,6 +12,9 @@ import app.ui.TelegramBotTask;
 import devsground.deviceinformations.R;
 import net.HttpClient;
 import net.HttpRequest;
+import ui.EditTextClickDispatcher;
+import ui.MultiClickDispatcher;
+import ui.SearchClickDispatcher;
 
 /**
  * Shown after an uncaught exception with its text; the user can report it, restart the app or
@@ -25,11 +28,9 @@ public class CrashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_crash);
         ((TextView) findViewById(R.id.crash_text)).setText(getIntent().getStringExtra(EXTRA_ERROR));
-        // Plain listeners until the ui dispatchers (MultiClickDispatcher 12, SearchClickDispatcher 6,
-        // EditTextClickDispatcher 6) are in the build; they call the same handlers.
-        findViewById(R.id.report_button).setOnClickListener(v -> onReportClick(this, v));
-        findViewById(R.id.restart_button).setOnClickListener(v -> onRestartClick(this, v));
-        findViewById(R.id.close_button).setOnClickListener(v -> onCloseClick(this, v));
+        findViewById(R.id.report_button).setOnClickListener(new MultiClickDispatcher(this, 12));
+        findViewById(R.id.restart_button).setOnClickListener(new SearchClickDispatcher(this, 6));
+        findViewById(R.id.close_button).setOnClickListener(new EditTextClickDispatcher(this, 6));
     }
 
     public static void onReportClick(CrashActivity activity, View view) {

@@ -13,6 +13,9 @@ import devsground.deviceinformations.R;
 
 import dornenor.deviceinformations.activity.MainActivity;
 
+import ui.MultiClickDispatcher;
+import ui.SearchClickDispatcher;
+
 /**
  * Onboarding pages shown on the first run and from the menu's intro item (IS_FROM_MENU). Next
  * moves through the pages; Skip, or Next on the last page, ends the onboarding.
@@ -36,8 +39,8 @@ public class WelcomeActivity extends AppCompatActivity {
         setContentView(R.layout.activity_welcome);
         tvPage = findViewById(R.id.tv_welcome_page);
         btnNext = findViewById(R.id.btn_next);
-        btnNext.setOnClickListener(v -> onNextClicked(this, v));
-        findViewById(R.id.btn_skip).setOnClickListener(v -> onSkipClicked(this, v));
+        btnNext.setOnClickListener(new MultiClickDispatcher(this, 13));
+        findViewById(R.id.btn_skip).setOnClickListener(new SearchClickDispatcher(this, 7));
         showPage(0);
     }
 

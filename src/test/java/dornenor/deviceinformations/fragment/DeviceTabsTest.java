@@ -11,12 +11,14 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import java.io.File;
-
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,28 +29,48 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowStatFs;
 
 import devsground.deviceinformations.R;
+import dornenor.deviceinformations.activity.MainActivity;
 
+/**
+ * The Device, Hardware, System and Memory tabs as the app shows them: MainActivity's pager.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp-mdpi")
 public class DeviceTabsTest {
 
-    private ActivityController<AppCompatActivity> controller;
+    private ActivityController<MainActivity> controller;
 
-    private View show(Fragment fragment) {
-        controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        FragmentActivity activity = controller.get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    private View tab(int position, Class<? extends Fragment> type) {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ((ViewPager) controller.get().findViewById(R.id.viewpager)).setCurrentItem(position);
         shadowOf(Looper.getMainLooper()).idle();
-        return fragment.requireView();
+        for (Fragment fragment : controller.get().getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) return fragment.requireView();
+        }
+        throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
+    /** Pausing stops the Hardware tab's poller, which the pager starts beside every first tab. */
+    @After
+    public void pause() {
+        controller.pause();
     }
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    private static String read(String path) {
+        try {
+            return new String(Files.readAllBytes(new File(path).toPath())).trim();
+        } catch (java.io.IOException e) {
+            return "";
+        }
+    }
+
     @Test
     public void deviceTabShowsTheRunningDevice() {
-        View root = show(new DeviceFragment());
+        View root = tab(0, DeviceFragment.class);
         assertEquals(Build.MANUFACTURER, text(root, R.id.manufacture));
         assertEquals(Build.MODEL, text(root, R.id.tv_device_model));
         assertEquals(Build.BRAND, text(root, R.id.tv_device_name));
@@ -59,7 +81,7 @@ public class DeviceTabsTest {
 
     @Test
     public void hardwareTabShowsCoresAndTheLiveCoreLoop() throws Exception {
-        View root = show(new HardwareFragment());
+        View root = tab(1, HardwareFragment.class);
         assertEquals(String.valueOf(Runtime.getRuntime().availableProcessors()), text(root, R.id.cpu_cores));
         // /proc/cpuinfo is read through /system/bin/cat, which the host lacks: fallback text
         assertEquals("Unknown", text(root, R.id.cpu_bogo_mips));
@@ -74,20 +96,11 @@ public class DeviceTabsTest {
         String core0 = !new File("/sys/devices/system/cpu/cpu0").exists() ? ""
                 : new File("/sys/devices/system/cpu/cpu0/cpufreq/scaling_cur_freq").exists() ? "0 MHz" : "Offline";
         assertEquals(core0, text(root, R.id.core0));
-        controller.pause();
-    }
-
-    private static String read(String path) {
-        try {
-            return new String(java.nio.file.Files.readAllBytes(new File(path).toPath())).trim();
-        } catch (java.io.IOException e) {
-            return "";
-        }
     }
 
     @Test
     public void systemTabShowsTheAndroidRelease() {
-        View root = show(new SystemFragment());
+        View root = tab(2, SystemFragment.class);
         assertEquals(Build.VERSION.RELEASE, text(root, R.id.android_version));
         assertEquals("35", text(root, R.id.api_level));
         assertEquals("Not rooted", text(root, R.id.root_access));
@@ -102,7 +115,7 @@ public class DeviceTabsTest {
         ActivityManager am = (ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE);
         shadowOf(am).setMemoryInfo(info);
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 400, 250);
-        View root = show(new MemoryFragment());
+        View root = tab(3, MemoryFragment.class);
         assertEquals("4096 MB", text(root, R.id.total_ram));
         assertEquals("1024 MB (25%)", text(root, R.id.available_ram));
         assertEquals("4.10 MB", text(root, R.id.total_internal_storage));
@@ -110,7 +123,7 @@ public class DeviceTabsTest {
         // the refresh every 3 s picks up new figures
         info.availMem = 2048L << 20;
         shadowOf(am).setMemoryInfo(info);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals("2048 MB (50%)", text(root, R.id.available_ram));
     }
 }

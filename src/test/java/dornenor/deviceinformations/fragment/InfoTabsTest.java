@@ -15,10 +15,8 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import java.util.List;
 import java.util.function.Function;
@@ -36,18 +34,23 @@ import app.ui.ContactDialogClickListener;
 import app.ui.ContactDialogSecondaryClickListener;
 import app.ui.ContactDialogTertiaryClickListener;
 import devsground.deviceinformations.R;
+import dornenor.deviceinformations.activity.MainActivity;
 import dornenor.deviceinformations.utils.BottomSheetContactDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class InfoTabsTest {
 
-    private FragmentActivity activity;
+    private MainActivity activity;
 
-    private View show(Fragment fragment) {
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    private static final int FEATURES = 7, SENSORS = 8, ABOUT = 9;
+
+    // Opens the app's main screen on the given tab and returns that tab's view.
+    private View tab(int position) {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager pager = activity.findViewById(R.id.viewpager);
+        pager.setCurrentItem(position);
         shadowOf(Looper.getMainLooper()).idle();
-        return fragment.requireView();
+        return ((MainActivity.FragmentTabAdapter) pager.getAdapter()).getItem(position).requireView();
     }
 
     private static String text(View root, int id) {
@@ -66,7 +69,7 @@ public class InfoTabsTest {
         gles.reqGlEsVersion = 0x30000;
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addSystemAvailableFeature(camera);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addSystemAvailableFeature(gles);
-        RecyclerView list = show(new FeatureFragment()).findViewById(R.id.native_recycler_view);
+        RecyclerView list = tab(FEATURES).findViewById(R.id.native_recycler_view);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         assertEquals(2, list.getChildCount());
@@ -79,7 +82,7 @@ public class InfoTabsTest {
         SensorManager sm = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
         shadowOf(sm).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         shadowOf(sm).addSensor(ShadowSensor.newInstance(Sensor.TYPE_GYROSCOPE));
-        View root = show(new SensorsFragment());
+        View root = tab(SENSORS);
         TextView count = root.findViewById(R.id.text_sensors_no);
         assertEquals("All sensors(2)", count.getText().toString());
         assertEquals(2, adapter(root, R.id.rv_sensors).getItemCount());
@@ -105,7 +108,7 @@ public class InfoTabsTest {
 
     @Test
     public void aboutShowsVersionRatingLinksAndShare() {
-        View root = show(new AboutFragment());
+        View root = tab(ABOUT);
         assertEquals("Version: 1.0", text(root, R.id.txt_view_app_version));
         RatingBar rating = root.findViewById(R.id.rating);
         rating.setRating(5);
@@ -121,7 +124,7 @@ public class InfoTabsTest {
         Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         // The rating is remembered for the next visit.
-        assertEquals(2f, ((RatingBar) show(new AboutFragment()).findViewById(R.id.rating)).getRating(), 0f);
+        assertEquals(2f, ((RatingBar) tab(ABOUT).findViewById(R.id.rating)).getRating(), 0f);
     }
 
     private BottomSheetContactDialog openSheet(View about) {
@@ -150,7 +153,7 @@ public class InfoTabsTest {
 
     @Test
     public void eachContactOptionFiresItsIntentAndClosesTheSheet() {
-        View root = show(new AboutFragment());
+        View root = tab(ABOUT);
         int[] options = {R.id.ivMsg, R.id.ivMail, R.id.ivTelegram, R.id.ivWa, R.id.ivFb, R.id.btnCancel};
         String[] expected = {SMS, MAIL, TELEGRAM, WHATSAPP, FACEBOOK, null};
         for (int i = 0; i < options.length; i++) {
@@ -162,7 +165,7 @@ public class InfoTabsTest {
 
     @Test
     public void contactListenerCasesReachTheSheetHandlers() {
-        View root = show(new AboutFragment());
+        View root = tab(ABOUT);
         List<Function<BottomSheetContactDialog, View.OnClickListener>> listeners = List.of(
                 d -> new ContactDialogClickListener(d, 0), d -> new ContactDialogClickListener(d, 1),
                 d -> new ContactDialogSecondaryClickListener(d, 0), d -> new ContactDialogSecondaryClickListener(d, 1),

@@ -3,7 +3,11 @@ package locator;
 import androidx.fragment.app.FragmentActivity;
 
 import sysinfo.BatteryInfoProvider;
+import sysinfo.DeviceDetails;
+import sysinfo.HardwareInfoProvider;
+import sysinfo.MemoryInfoProvider;
 import sysinfo.SensorDetails;
+import sysinfo.SystemDetails;
 import sysinfo.TelephonyDetails;
 import sysinfo.WifiDetails;
 
@@ -25,13 +29,13 @@ public final class ServiceLocator {
     public static Object get(FragmentActivity activity, int id) {
         switch (id) {
             case 1:
-                return new sysinfo.DeviceDetails(activity);
+                return new DeviceDetails(activity);
             case 2:
-                return new sysinfo.HardwareInfoProvider(activity);
+                return new HardwareInfoProvider(activity);
             case 3:
-                return new sysinfo.SystemDetails(activity);
+                return new SystemDetails(activity);
             case 4:
-                return new sysinfo.MemoryInfoProvider(activity);
+                return new MemoryInfoProvider(activity);
             case 5:
                 return new WifiDetails(activity);
             case 6:

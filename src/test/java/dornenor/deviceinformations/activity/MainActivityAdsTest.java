@@ -7,9 +7,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.viewpager.widget.ViewPager;
@@ -30,6 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -47,7 +51,7 @@ public class MainActivityAdsTest {
 
         @Implementation
         protected void logEvent(String name, Bundle params) {
-            events.add(name + ":" + params.getString("Screen_Event"));
+            events.add(name + ":" + params.getString(params.keySet().iterator().next()));
         }
     }
 
@@ -109,10 +113,20 @@ public class MainActivityAdsTest {
     }
 
     @Test
+    public void onAnEmulatorNoAdIsRequested() {
+        ShadowBuild.setFingerprint("generic/sdk_gphone64_x86_64");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.createInterstitialAd();
+        assertEquals(0, ((ViewGroup) activity.findViewById(R.id.banner_ad_main)).getChildCount());
+        assertNull(ReflectionHelpers.getField(activity, "interstitialAd"));
+    }
+
+    @Test
     @Config(shadows = RecordingAnalytics.class, instrumentedPackages = "com.google.firebase.analytics")
-    public void tabChangeLogsTheScreenEvent() {
+    public void tabChangeAndMoreAppsLogTheirEvents() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ViewPager) activity.findViewById(R.id.viewpager)).setCurrentItem(6);
-        assertEquals("[Screen_info:Battery]", RecordingAnalytics.events.toString());
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.more_apps));
+        assertEquals("[Screen_info:Battery, MoreApp_info:" + Build.VERSION.SDK_INT + "]", RecordingAnalytics.events.toString());
     }
 }

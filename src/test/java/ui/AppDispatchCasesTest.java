@@ -13,7 +13,6 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import devsground.deviceinformations.R;
 import dornenor.deviceinformations.activity.AboutActivity;
 import dornenor.deviceinformations.activity.MainActivity;
+import dornenor.deviceinformations.activity.MainTabs;
 import dornenor.deviceinformations.app_stat.AppUsageStatisticsActivity;
 import dornenor.deviceinformations.fragment.NetworkFragment;
 import dornenor.deviceinformations.fragment.SensorsFragment;
@@ -42,17 +42,6 @@ public class AppDispatchCasesTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static <T extends Fragment> T tab(MainActivity main, int index, Class<T> type) {
-        ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(index);
-        idle();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        throw new AssertionError(type.getSimpleName() + " not shown");
-    }
-
     private static Dialog latestDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog != null && dialog.isShowing());
@@ -62,7 +51,7 @@ public class AppDispatchCasesTest {
     @Test
     public void networkTabCasesAskForLocationAndFetchThePublicIp() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NetworkFragment network = tab(main, 4, NetworkFragment.class);
+        NetworkFragment network = MainTabs.tab(main, 4, NetworkFragment.class);
         View view = network.requireView();
 
         new SearchClickDispatcher(network, 8).onClick(view);
@@ -78,7 +67,7 @@ public class AppDispatchCasesTest {
     @Test
     public void sensorsTabCaseOpensTheSensorTypesDialog() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        SensorsFragment sensors = tab(main, 8, SensorsFragment.class);
+        SensorsFragment sensors = MainTabs.tab(main, 8, SensorsFragment.class);
         new MultiClickDispatcher(sensors, 15).onClick(sensors.requireView());
         idle();
         latestDialog();

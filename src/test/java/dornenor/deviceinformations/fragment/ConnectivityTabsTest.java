@@ -1,5 +1,6 @@
 package dornenor.deviceinformations.fragment;
 
+import static dornenor.deviceinformations.activity.MainTabs.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,10 +21,8 @@ import android.os.BatteryManager;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.viewpager.widget.ViewPager;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -46,6 +45,7 @@ import java.util.concurrent.TimeUnit;
 
 import devsground.deviceinformations.R;
 import dornenor.deviceinformations.activity.MainActivity;
+import dornenor.deviceinformations.activity.MainTabs;
 
 /** Network, Telephone and Battery tabs and the public-IP sheet, opened from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,14 +57,7 @@ public class ConnectivityTabsTest {
 
     private Fragment tab(int position) {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewPager pager = main.findViewById(R.id.viewpager);
-        pager.setCurrentItem(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        return ((MainActivity.FragmentTabAdapter) pager.getAdapter()).getItem(position);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+        return MainTabs.tab(main, position, Fragment.class);
     }
 
     private void wifi() throws Exception {

@@ -1,5 +1,6 @@
 package dornenor.deviceinformations.fragment;
 
+import static dornenor.deviceinformations.activity.MainTabs.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,10 +10,8 @@ import android.os.Build;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.viewpager.widget.ViewPager;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -30,6 +29,7 @@ import org.robolectric.shadows.ShadowStatFs;
 
 import devsground.deviceinformations.R;
 import dornenor.deviceinformations.activity.MainActivity;
+import dornenor.deviceinformations.activity.MainTabs;
 
 /**
  * The Device, Hardware, System and Memory tabs as the app shows them: MainActivity's pager.
@@ -42,22 +42,13 @@ public class DeviceTabsTest {
 
     private View tab(int position, Class<? extends Fragment> type) {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
-        ((ViewPager) controller.get().findViewById(R.id.viewpager)).setCurrentItem(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment fragment : controller.get().getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) return fragment.requireView();
-        }
-        throw new AssertionError(type.getSimpleName() + " not shown");
+        return MainTabs.tab(controller.get(), position, type).requireView();
     }
 
     /** Pausing stops the Hardware tab's poller, which the pager starts beside every first tab. */
     @After
     public void pause() {
         controller.pause();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static String read(String path) {

@@ -1,5 +1,6 @@
 package dornenor.deviceinformations.fragment;
 
+import static dornenor.deviceinformations.activity.MainTabs.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,8 +16,8 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import java.util.List;
 import java.util.function.Function;
@@ -35,6 +36,7 @@ import app.ui.ContactDialogSecondaryClickListener;
 import app.ui.ContactDialogTertiaryClickListener;
 import devsground.deviceinformations.R;
 import dornenor.deviceinformations.activity.MainActivity;
+import dornenor.deviceinformations.activity.MainTabs;
 import dornenor.deviceinformations.utils.BottomSheetContactDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,14 +49,7 @@ public class InfoTabsTest {
     // Opens the app's main screen on the given tab and returns that tab's view.
     private View tab(int position) {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewPager pager = activity.findViewById(R.id.viewpager);
-        pager.setCurrentItem(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        return ((MainActivity.FragmentTabAdapter) pager.getAdapter()).getItem(position).requireView();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+        return MainTabs.tab(activity, position, Fragment.class).requireView();
     }
 
     private static RecyclerView.Adapter<?> adapter(View root, int id) {

@@ -6,7 +6,6 @@ import java.util.List;
 public final class ArrayXmlClassParser {
     /** Keeps one parsed array element and its errors. */
     public static void a(List values, List errors, ParseResult r) {
-        if (r.value != null) values.add(r.value);
-        errors.addAll(r.errors);
+        r.addTo(values, errors);
     }
 }

@@ -6,7 +6,6 @@ import java.util.List;
 public final class CompanionAdsParser {
     /** Keeps one parsed Companion and its errors. */
     public static void b(List values, List errors, ParseResult r) {
-        if (r.value != null) values.add(r.value);
-        errors.addAll(r.errors);
+        r.addTo(values, errors);
     }
 }

@@ -8,13 +8,11 @@ public final class CompanionParser {
 
     /** Keeps a parsed resource of the companion and its errors. */
     public static void g(List values, List errors, ParseResult r) {
-        if (r.value != null) values.add(r.value);
-        errors.addAll(r.errors);
+        r.addTo(values, errors);
     }
 
     /** Keeps a parsed click tracking of the companion and its errors. */
     public static void j(List values, List errors, ParseResult r) {
-        if (r.value != null) values.add(r.value);
-        errors.addAll(r.errors);
+        r.addTo(values, errors);
     }
 }

@@ -8,7 +8,6 @@ public final class IconClicksParser {
 
     /** Keeps a parsed IconClickTracking and its errors. */
     public static void b(List values, List errors, ParseResult r) {
-        if (r.value != null) values.add(r.value);
-        errors.addAll(r.errors);
+        r.addTo(values, errors);
     }
 }

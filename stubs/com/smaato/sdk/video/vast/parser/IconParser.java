@@ -10,7 +10,6 @@ public final class IconParser {
 
     /** Keeps a parsed resource of the icon and its errors. */
     public static void c(List values, List errors, ParseResult r) {
-        if (r.value != null) values.add(r.value);
-        errors.addAll(r.errors);
+        r.addTo(values, errors);
     }
 }

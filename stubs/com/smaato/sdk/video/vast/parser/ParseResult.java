@@ -12,4 +12,10 @@ public final class ParseResult<T> {
         this.value = value;
         this.errors = errors;
     }
+
+    /** Adds the value, when there is one, to {@code values} and the errors to {@code errors}. */
+    public void addTo(List values, List errors) {
+        if (value != null) values.add(value);
+        errors.addAll(this.errors);
+    }
 }

@@ -6,7 +6,6 @@ import java.util.List;
 public final class VastTreeParser {
     /** Keeps one parsed Ad and its errors. */
     public static void b(List values, List errors, ParseResult r) {
-        if (r.value != null) values.add(r.value);
-        errors.addAll(r.errors);
+        r.addTo(values, errors);
     }
 }

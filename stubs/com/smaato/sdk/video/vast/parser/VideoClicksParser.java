@@ -6,13 +6,11 @@ import java.util.List;
 public final class VideoClicksParser {
     /** Keeps one parsed ClickTracking and its errors. */
     public static void a(List values, List errors, ParseResult r) {
-        if (r.value != null) values.add(r.value);
-        errors.addAll(r.errors);
+        r.addTo(values, errors);
     }
 
     /** Keeps one parsed CustomClick and its errors. */
     public static void d(List values, List errors, ParseResult r) {
-        if (r.value != null) values.add(r.value);
-        errors.addAll(r.errors);
+        r.addTo(values, errors);
     }
 }

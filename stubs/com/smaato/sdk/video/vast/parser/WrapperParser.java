@@ -29,7 +29,6 @@ public final class WrapperParser {
 
     /** Keeps one parsed impression and its errors. */
     public static void e(List values, List errors, ParseResult r) {
-        if (r.value != null) values.add(r.value);
-        errors.addAll(r.errors);
+        r.addTo(values, errors);
     }
 }

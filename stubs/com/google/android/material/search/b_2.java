@@ -1,3 +1,5 @@
+// Stand-in for Material's search-view animation helper (optimiser name b_2; Material 1.2.1 has no search
+// package). Holds the state the search-bar listeners read and write.
 package com.google.android.material.search;
 
 import android.animation.Animator;
@@ -12,10 +14,6 @@ import java.util.List;
 
 import transition.ViewTransitionAnimator;
 
-/**
- * Stand-in for Material's search-view animation helper (optimiser name b_2; Material 1.2.1 has no
- * search package). Holds the state the search-bar listeners read and write.
- */
 public class b_2 {
     /** Listeners added to every show or hide animation set. */
     public final List<AnimatorListenerAdapter> b = new ArrayList<>();

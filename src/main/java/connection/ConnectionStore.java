@@ -1,7 +1,5 @@
 package connection;
 
-import app.tasks.BackgroundTask;
-
 import java.lang.ref.Reference;
 import java.util.ArrayDeque;
 import java.util.Iterator;
@@ -12,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * A pool of open connections. Idle ones are closed by a clean-up loop (BackgroundTask of kind 4
  * and up) once they stay idle past keepAliveDurationNs or when more than maxIdleConnections are
- * idle; the loop ends when the pool is empty and put starts it again.
+ * idle; the loop ends when the pool is empty.
  */
 public final class ConnectionStore {
     /**
@@ -33,17 +31,6 @@ public final class ConnectionStore {
     public ConnectionStore(int maxIdleConnections, long keepAliveDuration, TimeUnit timeUnit) {
         this.maxIdleConnections = maxIdleConnections;
         this.keepAliveDurationNs = timeUnit.toNanos(keepAliveDuration);
-    }
-
-    /**
-     * Adds connection to the pool and starts the clean-up loop if it is not running.
-     */
-    public synchronized void put(PooledConnection connection) {
-        if (!cleanupRunning) {
-            cleanupRunning = true;
-            executor.execute(new BackgroundTask(this, 4));
-        }
-        connections.add(connection);
     }
 
     /**

@@ -1,41 +1,26 @@
 package datasource;
 
-import androidx.annotation.Nullable;
-
 /**
- * Base of the ByteSources: keeps the state of the current transfer, which subclasses report
- * through the on... calls.
+ * Base of the ByteSources. A subclass reports its transfer through the on... calls; the app
+ * registers no transfer listeners, so there is no one to tell and the calls do nothing.
  */
 public abstract class AbstractDataSource implements ByteSource {
-    public final boolean isNetwork;
-    /**
-     * The request being transferred, null before onTransferInitializing and after onTransferEnded.
-     */
-    @Nullable
-    public DataRequest dataRequest;
-    public boolean transferring;
-    public long bytesTransferred;
 
+    /**
+     * isNetwork tells whether the subclass reads over the network.
+     */
     protected AbstractDataSource(boolean isNetwork) {
-        this.isNetwork = isNetwork;
     }
 
     protected final void onTransferInitializing(DataRequest request) {
-        dataRequest = request;
-        bytesTransferred = 0;
     }
 
     protected final void onTransferStarted(DataRequest request) {
-        dataRequest = request;
-        transferring = true;
     }
 
     protected final void onBytesTransferred(int bytes) {
-        bytesTransferred += bytes;
     }
 
     protected final void onTransferEnded() {
-        transferring = false;
-        dataRequest = null;
     }
 }

@@ -65,7 +65,7 @@ class HardwareInfoProvider(@JvmField val activity: FragmentActivity) : DeviceInf
 
     /** Null when the file cannot be read. */
     fun readSysFile(path: String): String? = try {
-        File(path).readText().trim()
+        readFile(path)
     } catch (e: Exception) {
         null
     }

@@ -122,7 +122,7 @@ public final class MultiClickDispatcher implements View.OnClickListener {
                 SensorsFragment.onSensorTypeClick((SensorsFragment) target, view);
                 return;
             case 16:
-                ExitDialog.onMoreButtonClick((ExitDialog) target, view);
+                ((ExitDialog) target).handleMoreClick(view);
                 return;
             // Every type above 16 lands here, so target must be an AlertDialog, which gets
             // dismissed.

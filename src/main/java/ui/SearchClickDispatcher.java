@@ -60,7 +60,7 @@ public final class SearchClickDispatcher implements View.OnClickListener {
                 return;
             // Every type outside 0 to 8 lands here, so target must then be an ExitDialog.
             default:
-                ExitDialog.onExitButtonClick((ExitDialog) target, view);
+                ((ExitDialog) target).handleExitClick(view);
                 return;
         }
     }

@@ -33,14 +33,14 @@ public class ExitDialog extends BottomSheetDialogFragment {
     /**
      * The listener runs before dismiss, while the sheet is still attached.
      */
-    public static void onMoreButtonClick(ExitDialog dialog, View v) {
-        dialog.listeners.onMoreClick();
-        dialog.dismiss();
+    public void handleMoreClick(View v) {
+        listeners.onMoreClick();
+        dismiss();
     }
 
-    public static void onExitButtonClick(ExitDialog dialog, View v) {
-        dialog.listeners.onExitClick();
-        dialog.dismiss();
+    public void handleExitClick(View v) {
+        listeners.onExitClick();
+        dismiss();
     }
 
 
@@ -66,9 +66,9 @@ public class ExitDialog extends BottomSheetDialogFragment {
         // State 3 is STATE_EXPANDED, so the sheet opens fully instead of at its peek height.
         BottomSheetBehavior.from((View) view.getParent()).setState(3);
         binding.btnExit.setOnClickListener(v -> {
-            onExitButtonClick(this, v);
+            handleExitClick(v);
         });
-        binding.btnMoreApps.setOnClickListener(v -> onMoreButtonClick(this, v));
+        binding.btnMoreApps.setOnClickListener(v -> handleMoreClick(v));
 
 
         // The primary ad view is shown if present, with the backup tried only if adding it throws.

@@ -8,6 +8,7 @@ import android.media.MediaPlayer;
 
 import com.smaato.sdk.video.vast.model.Ad;
 import com.smaato.sdk.video.vast.model.Companion;
+import com.smaato.sdk.video.vast.model.UniversalAdId;
 import com.smaato.sdk.video.vast.model.VastTree;
 import com.smaato.sdk.video.vast.model.Wrapper;
 import com.smaato.sdk.video.vast.parser.ParseError;
@@ -63,6 +64,9 @@ public class VastCallbacksTest {
         VastTree.Builder tree = new VastTree.Builder();
         new VastValueConsumer(tree, 3).accept("4.1");
         assertEquals("4.1", tree.build().version);
+        UniversalAdId.Builder adId = new UniversalAdId.Builder();
+        new VastValueConsumer(adId, 2).accept("abc-123");
+        assertEquals("abc-123", adId.build().value);
     }
 
     @Test

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowProcess;
+import org.robolectric.shadows.ShadowToast;
 
 import devsground.deviceinformations.R;
 
@@ -54,6 +55,8 @@ public class CrashActivityTest {
         server.start();
         try {
             activity.findViewById(R.id.report_button).performClick();
+            // The task reports no result, so the toast claims no delivery.
+            assertEquals("Sending the report…", ShadowToast.getTextOfLatestToast());
             String body = received.poll(10, SECONDS);
             assertTrue(body, URLDecoder.decode(body, "UTF-8").startsWith("text=java.lang.IllegalStateException: boom"));
         } finally {

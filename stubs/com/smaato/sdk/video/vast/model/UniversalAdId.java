@@ -16,7 +16,7 @@ public final class UniversalAdId {
         private String value;
 
         public Builder setIdValue(String value) { idValue = value; return this; }
-        public Builder setValue(String value) { value = value; return this; }
+        public Builder setValue(String value) { this.value = value; return this; }
 
         public UniversalAdId build() { return new UniversalAdId(this); }
     }

@@ -34,7 +34,7 @@ class SensorDetails(activity: FragmentActivity) : DeviceInfoProvider {
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             sensorNames[Sensor.TYPE_MAGNETIC_FIELD_UNCALIBRATED] =
-                "Magnetic field calibrated"
+                "Magnetic field uncalibrated"
             sensorNames[Sensor.TYPE_SIGNIFICANT_MOTION] =
                 "Significant motion"
             sensorNames[Sensor.TYPE_GYROSCOPE_UNCALIBRATED] =

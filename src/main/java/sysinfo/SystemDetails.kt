@@ -21,12 +21,12 @@ class SystemDetails(val activity: FragmentActivity) : DeviceInfoProvider {
     }
 
     fun getAndroidVersionName(): String {
-        // Takes the field at index SDK_INT among the Build.VERSION_CODES fields. An index past the
-        // end throws; the error is logged and an empty string is returned.
+        // Takes the int field of Build.VERSION_CODES whose value is SDK_INT. When none has it, the
+        // error is logged and an empty string is returned.
         val fields = Build.VERSION_CODES::class.java.fields
         var osName: String = ""
         try {
-            osName = fields[Build.VERSION.SDK_INT].name
+            osName = fields.first { it.type == Int::class.java && it.getInt(null) == Build.VERSION.SDK_INT }.name
         } catch (e: Exception) {
             AppLogger.logError(e)
         }
@@ -34,8 +34,8 @@ class SystemDetails(val activity: FragmentActivity) : DeviceInfoProvider {
         return osName
     }
 
-    fun getReleaseVersion() {
-        Build.VERSION.RELEASE
+    fun getReleaseVersion(): String {
+        return Build.VERSION.RELEASE
     }
 
 
@@ -50,8 +50,8 @@ class SystemDetails(val activity: FragmentActivity) : DeviceInfoProvider {
     }
 
     @RequiresApi(Build.VERSION_CODES.M)
-    fun getSecurityPatch() {
-        Build.VERSION.SECURITY_PATCH
+    fun getSecurityPatch(): String {
+        return Build.VERSION.SECURITY_PATCH
     }
 
 }

@@ -222,7 +222,7 @@ class WifiDetails(val activity: FragmentActivity) : DeviceInfoProvider {
             }
 
             WifiManager.WIFI_STATE_DISABLING -> {
-                activity.getString(R.string.disabled).uppercase(Locale.ROOT)
+                activity.getString(R.string.disabling).uppercase(Locale.ROOT)
             }
 
             WifiManager.WIFI_STATE_DISABLED -> {

@@ -317,11 +317,12 @@ public class MainActivity extends BaseActivity implements  ExitDialog.ExitListen
                     try {
                         String result;
                         InputStream in = new URL(getString(R.string.ipIfy)).openStream();
-                        Scanner s = new Scanner(in, "UTF-8");
                         // The \A delimiter makes the whole response a single token. An empty body
                         // makes next() throw NoSuchElementException, which only the outer catch
-                        // handles.
-                        result = s.useDelimiter("\\A").next();
+                        // handles. Closing the scanner closes the stream.
+                        try (Scanner s = new Scanner(in, "UTF-8")) {
+                            result = s.useDelimiter("\\A").next();
+                        }
                         output = result;
                     } catch (IOException e) {
                         output = "Failed to retrieve";
@@ -336,16 +337,17 @@ public class MainActivity extends BaseActivity implements  ExitDialog.ExitListen
                     Document doc = HttpConnection.connect(getString(R.string.ipMe)).get();
                     tableBody = Selector.select("tbody", doc).get(0);
                     rows = Selector.select("tr", tableBody);
-                } catch (IOException e) {
-                    // tableBody stays null and the error text is shown below
+                } catch (IOException | IndexOutOfBoundsException e) {
+                    // With no page or no table body, tableBody stays null and the error text is
+                    // shown below
                 }
                 String headerItem;
                 String valueItem;
                 if (tableBody != null) {
                     for (int i = 0; i < rows.size(); i++) {
-                        if (rows.select("th").isEmpty()) headerItem = "";
+                        if (rows.select("th").size() <= i) headerItem = "";
                         else headerItem = rows.select("th").get(i).text();
-                        if (rows.select("td").isEmpty()) valueItem = "";
+                        if (rows.select("td").size() <= i) valueItem = "";
                         else valueItem = rows.select("td").get(i).text();
                         builder.append(headerItem).append(" ");
                         builder.append(valueItem).append("\n");
@@ -359,6 +361,8 @@ public class MainActivity extends BaseActivity implements  ExitDialog.ExitListen
             @Override
             protected void onPostExecute(String result) {
                 super.onPostExecute(result);
+                // A destroyed activity has no screen left to show the result on.
+                if (binding == null) return;
                 try {
                     // Showing the sheet can throw, for example after the activity state has been
                     // saved. A toast is shown instead so the result is not lost silently.
@@ -454,12 +458,14 @@ public class MainActivity extends BaseActivity implements  ExitDialog.ExitListen
             // (position 3) creates and loads a new one.
             interstitialAd = null;
             // Only one of these paths applies: the exit path finishes the activity, and the
-            // usage-stats menu path opens the stats screen once the ad closes.
+            // usage-stats menu path opens the stats screen once the ad closes. Both flags are
+            // cleared, so a later ad's hide does neither again.
             if (isOnExitApp)
                 super.finish();
             if (isStatClicked)
                 startActivity(new Intent(getApplicationContext(), AppUsageStatisticsActivity.class));
             isOnExitApp = false;
+            isStatClicked = false;
         } else if(ad.getAdUnitId().equals(getString(R.string.applovinBanner))) {
             AppLogger.adLogger.log("onAdHidden: Banner");
         }
@@ -481,7 +487,9 @@ public class MainActivity extends BaseActivity implements  ExitDialog.ExitListen
         if (ad.getAdUnitId().equals(getString(R.string.applovinInterstitial))) {
             AppLogger.adLogger.log("onAdDisplayFailed: Interstitial %s",error.getCode());
             // Starts a new load straight after a failed display, without the backoff used for load
-            // failures.
+            // failures. An exit that waited for this ad finishes now.
+            if (isOnExitApp)
+                super.finish();
             interstitialAd.loadAd();
         } else if(ad.getAdUnitId().equals(getString(R.string.applovinBanner))) {
             AppLogger.adLogger.log("onAdDisplayFailed: Banner %s",error.getCode());

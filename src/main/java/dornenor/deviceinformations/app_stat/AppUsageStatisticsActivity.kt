@@ -82,9 +82,12 @@ class AppUsageStatisticsActivity : AppCompatActivity(), MaxAdViewAdListener {
     }
 
     override fun onDestroy() {
-        // The banner's children are cleared and the reference dropped before the activity is
-        // destroyed.
-        if (adView != null) adView!!.removeAllViews()
+        // The banner's children are cleared, the banner is destroyed to release the SDK's
+        // resources, and the reference dropped before the activity is destroyed.
+        if (adView != null) {
+            adView!!.removeAllViews()
+            adView!!.destroy()
+        }
         adView = null
         super.onDestroy()
     }

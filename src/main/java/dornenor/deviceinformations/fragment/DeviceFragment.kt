@@ -22,7 +22,6 @@ import dornenor.deviceinformations.databinding.FragmentDeviceBinding
 import sysinfo.DeviceDetails
 
 import java.text.DecimalFormat
-import java.util.Locale
 
 /**
  * Build.SERIAL and other used APIs are deprecated on newer releases.
@@ -98,9 +97,9 @@ class DeviceFragment : BaseFragment() {
         layoutSpecs.board.text = Build.BOARD
         layoutSpecs.hardware.text = Build.HARDWARE
         val getSerial = Build.SERIAL
-        // The serial row is hidden whenever the serial contains the lowercased localized "unknown"
-        // text.
-        if (getSerial.contains(getString(R.string.unknown).lowercase(Locale.getDefault())))
+        // The serial row is hidden whenever the serial contains the platform's "unknown"
+        // placeholder.
+        if (getSerial.contains(Build.UNKNOWN))
         {
             layoutSpecs.llSerial.visibility = View.GONE
             layoutSpecs.inSerialDiv.root.visibility = View.GONE

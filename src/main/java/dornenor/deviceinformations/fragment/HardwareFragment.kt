@@ -250,11 +250,12 @@ class HardwareFragment : Fragment() {
         var f = try {
             val readAllBytes = ProcessBuilder("/system/bin/cat", "/proc/cpuinfo").start()
                 .inputStream
-            val s = Scanner(readAllBytes)
             // Only the first 1000 characters of /proc/cpuinfo are searched for cpuInfoKey; a later
-            // match is treated as not found.
-            if (s.findWithinHorizon(infoKey, 1000) != null) s.match()
-            else null
+            // match is treated as not found. The scanner closes the stream after the search.
+            Scanner(readAllBytes).use { s ->
+                if (s.findWithinHorizon(infoKey, 1000) != null) s.match()
+                else null
+            }
         } catch (e2: IOException) {
             null
         }

@@ -122,12 +122,24 @@ class MemoryFragment : Fragment() {
     }
 
     /**
-     * Removing the pending callback ends the 3-second loop.
+     * Removing the pending callback ends the 3-second loop; onResume starts it again.
      */
     override fun onPause() {
         super.onPause()
         updater?.let {
             timerHandler?.removeCallbacks(it)
+        }
+    }
+
+    /**
+     * Restarts the loop with a refresh at once. Any pending callback is removed first, so only one
+     * loop runs.
+     */
+    override fun onResume() {
+        super.onResume()
+        updater?.let {
+            timerHandler?.removeCallbacks(it)
+            timerHandler?.post(it)
         }
     }
 

@@ -391,7 +391,7 @@ class NetworkFragment : Fragment(), ActivityCompat.OnRequestPermissionsResultCal
         if (requestCode == 101) {
             // An empty result counts as a denial.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                if (networkInfoProvider.isNetworkLocationEnabled()) {
+                if (!networkInfoProvider.isNetworkLocationEnabled()) {
                     networkInfoProvider.requestLocationSettings()
                 }
                 setPermittedData()

@@ -282,6 +282,11 @@ class SystemFragment : BaseFragment() {
                 "onNativeAdLoaded: %s",
                 ad.adUnitId
             )
+            // An ad that arrives after this fragment's view is gone is released, not shown.
+            if (view == null) {
+                nativeAdLoader?.destroy(ad)
+                return
+            }
 
             // The previous ad is destroyed before its reference is overwritten. Nothing else
             // releases it after that.

@@ -41,6 +41,11 @@ class TelephoneFragment : Fragment() {
     inner class TelephoneNativeAdListener : MaxNativeAdListener() {
         override fun onNativeAdLoaded(maxNativeAdView: MaxNativeAdView?, maxAd: MaxAd) {
             AppLogger.debug("onNativeAdLoaded: %s", maxAd.adUnitId)
+            // An ad that arrives after this fragment's view is gone is released, not shown.
+            if (view == null) {
+                nativeAdLoader?.destroy(maxAd)
+                return
+            }
 
             // Releases the previously loaded ad before holding the new one, so the loader keeps at
             // most one live ad. On the first load loadedNativeAd is still null.
@@ -162,7 +167,7 @@ class TelephoneFragment : Fragment() {
                 TelephonyManager.PHONE_TYPE_GSM -> telephoneInfoProvider.activity.getString(R.string.gsm)
                 TelephonyManager.PHONE_TYPE_NONE -> telephoneInfoProvider.activity.getString(R.string._none)
                 TelephonyManager.PHONE_TYPE_SIP -> telephoneInfoProvider.activity.getString(R.string.sip)
-                else -> telephoneInfoProvider.activity.getString(R.string.sip)
+                else -> telephoneInfoProvider.activity.getString(R.string.unknown)
             }
         )
 
@@ -179,7 +184,7 @@ class TelephoneFragment : Fragment() {
         )
 
         setViewText(
-            binding.telephoneInfo.dataActivity, when (tManager!!.dataActivity) {
+            binding.telephoneInfo.dataActivity, when (tManager?.dataActivity) {
                 TelephonyManager.DATA_ACTIVITY_IN -> telephoneInfoProvider.activity.getString(R.string.receiving_traffic)
                 TelephonyManager.DATA_ACTIVITY_OUT -> telephoneInfoProvider.activity.getString(R.string.sending_traffic)
                 TelephonyManager.DATA_ACTIVITY_INOUT -> telephoneInfoProvider.activity.getString(R.string.sending_receiving_traffic)

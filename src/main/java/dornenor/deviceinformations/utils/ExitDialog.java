@@ -91,6 +91,9 @@ public class ExitDialog extends BottomSheetDialogFragment {
                         binding.tvExitMsg.setVisibility(View.VISIBLE);
                         binding.tvAlertExit.setVisibility(View.VISIBLE);
                     }
+                } else {
+                    binding.tvExitMsg.setVisibility(View.VISIBLE);
+                    binding.tvAlertExit.setVisibility(View.VISIBLE);
                 }
             }
         }else {

@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -39,6 +40,9 @@ import org.robolectric.util.ReflectionHelpers;
 
 import devsground.deviceinformations.R;
 import dornenor.deviceinformations.DeviceInformationApplication;
+import dornenor.deviceinformations.app_stat.AppUsageStatisticsActivity;
+import dornenor.deviceinformations.fragment.SystemFragment;
+import dornenor.deviceinformations.fragment.TelephoneFragment;
 import locator.ServiceLocator;
 
 @RunWith(RobolectricTestRunner.class)
@@ -107,9 +111,30 @@ public class MainActivityAdsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
         assertNotNull(ReflectionHelpers.getField(activity, "interstitialAd"));
 
+        // The ad shown for the usage-stats menu opens the stats screen once, not on a later hide.
+        ReflectionHelpers.setField(activity, "isStatClicked", true);
+        activity.onAdHidden(ad);
+        assertEquals(AppUsageStatisticsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.onAdHidden(ad);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
         ReflectionHelpers.setField(activity, "isOnExitApp", true);
         activity.onAdHidden(ad);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void nativeAdsArrivingAfterTheScreenIsGoneAreNotShown() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        SystemFragment system = MainTabs.tab(controller.get(), 2, SystemFragment.class);
+        TelephoneFragment telephone = MainTabs.tab(controller.get(), 5, TelephoneFragment.class);
+        DeviceInformationApplication app = (DeviceInformationApplication) controller.get().getApplication();
+        controller.pause().stop().destroy();
+        MaxAd late = sdkObject(MaxAd.class, "late");
+        system.new NativeAdListener().onNativeAdLoaded(null, late);
+        telephone.new TelephoneNativeAdListener().onNativeAdLoaded(null, late);
+        assertNull(app.nativeAdViewBackup);
+        assertNull(app.nativeAdView);
     }
 
     @Test

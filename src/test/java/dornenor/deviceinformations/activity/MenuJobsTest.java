@@ -3,6 +3,7 @@ package dornenor.deviceinformations.activity;
 import static android.Manifest.permission.POST_NOTIFICATIONS;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,12 +30,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 import org.robolectric.shadows.ShadowUsageStatsManager.UsageStatsBuilder;
+import org.robolectric.util.ReflectionHelpers;
 
 import devsground.deviceinformations.R;
 import dornenor.deviceinformations.activity.onBoard.WelcomeActivity;
@@ -184,6 +187,17 @@ public class MenuJobsTest {
         list.layout(0, 0, 480, 800);
         assertEquals("newer.app", ((TextView) list.getChildAt(0).findViewById(R.id.package_name)).getText().toString());
         assertEquals("older.app", ((TextView) list.getChildAt(1).findViewById(R.id.package_name)).getText().toString());
+    }
+
+    @Test
+    public void closingTheUsageScreenDestroysItsBanner() {
+        ActivityController<AppUsageStatisticsActivity> screen =
+                Robolectric.buildActivity(AppUsageStatisticsActivity.class, menu(R.id.usage_apps)).setup();
+        // The SDK's banner (13.1.0) keeps its listener in its implementation until it is destroyed.
+        Object banner = ReflectionHelpers.getField(ReflectionHelpers.getField(screen.get(), "adView"), "a");
+        assertEquals(screen.get(), ReflectionHelpers.getField(banner, "adListener"));
+        screen.pause().stop().destroy();
+        assertNull(ReflectionHelpers.getField(banner, "adListener"));
     }
 
     @Test

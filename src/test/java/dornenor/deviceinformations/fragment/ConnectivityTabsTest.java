@@ -2,6 +2,7 @@ package dornenor.deviceinformations.fragment;
 
 import static dornenor.deviceinformations.activity.MainTabs.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,10 +32,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -131,11 +136,12 @@ public class ConnectivityTabsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private String publicIp(int status) throws Exception {
+    private static final String TABLE = "<table><tr><th>City</th><td>Testville</td></tr><tr><th>ISP</th><td>Example Net</td></tr></table>";
+
+    private String publicIp(int status, String page) throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 18089), 0);
         server.createContext("/", exchange -> {
-            byte[] body = (exchange.getRequestURI().getPath().equals("/ip") ? "203.0.113.7"
-                    : "<table><tr><th>City</th><td>Testville</td></tr><tr><th>ISP</th><td>Example Net</td></tr></table>")
+            byte[] body = (exchange.getRequestURI().getPath().equals("/ip") ? "203.0.113.7" : page)
                     .getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(status, body.length);
             exchange.getResponseBody().write(body);
@@ -161,13 +167,35 @@ public class ConnectivityTabsTest {
     @Test
     @Config(qualifiers = "mcc001")
     public void publicIpSheetShowsTheAddressAndTheTable() throws Exception {
-        assertEquals("IP: 203.0.113.7\nCity Testville\nISP Example Net\n", publicIp(200));
+        assertEquals("IP: 203.0.113.7\nCity Testville\nISP Example Net\n", publicIp(200, TABLE));
+    }
+
+    @Test
+    @Config(qualifiers = "mcc001")
+    public void publicIpSheetCopesWithAPageWithoutTableOrHeaders() throws Exception {
+        assertEquals("IP: 203.0.113.7\n" + app.getString(R.string.error_ip) + "\n", publicIp(200, "<p>moved</p>"));
+        assertEquals("IP: 203.0.113.7\nCity Testville\n note\n",
+                publicIp(200, "<table><tr><th>City</th><td>Testville</td></tr><tr><td>note</td></tr></table>"));
+    }
+
+    @Test
+    @Config(qualifiers = "mcc001")
+    public void publicIpAnswerAfterTheAppIsClosedIsDropped() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        // Nothing listens on the test endpoints, so the lookup ends at once with its error text.
+        controller.get().publicIpInfo();
+        controller.pause().stop().destroy();
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNull(ShadowToast.getLatestToast());
     }
 
     @Test
     @Config(qualifiers = "mcc001")
     public void publicIpSheetShowsTheErrorWhenTheServerFails() throws Exception {
-        assertEquals("IP: Failed to retrieve\n" + app.getString(R.string.error_ip) + "\n", publicIp(500));
+        assertEquals("IP: Failed to retrieve\n" + app.getString(R.string.error_ip) + "\n", publicIp(500, TABLE));
     }
 
     @Test
@@ -194,6 +222,16 @@ public class ConnectivityTabsTest {
         telephone.onRequestPermissionsResult(101, phone, new int[] {PackageManager.PERMISSION_DENIED});
         tab(TELEPHONE);
         assertEquals(null, shadowOf(main).getLastRequestedPermission());
+    }
+
+    @Test
+    public void telephoneWithoutATelephonyManagerShowsUnknown() {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowContextImpl context = Shadow.extract(main.getBaseContext());
+        context.removeSystemService(Context.TELEPHONY_SERVICE);
+        View root = MainTabs.tab(main, TELEPHONE, TelephoneFragment.class).requireView();
+        assertEquals("Unknown", text(root, R.id.data_activity));
+        assertEquals("Not available", text(root, R.id.sim_operator));
     }
 
     private static Intent battery(int plugged) {

@@ -30,6 +30,8 @@ import org.robolectric.shadows.ShadowStatFs;
 import devsground.deviceinformations.R;
 import dornenor.deviceinformations.activity.MainActivity;
 import dornenor.deviceinformations.activity.MainTabs;
+import locator.ServiceLocator;
+import sysinfo.SystemDetails;
 
 /**
  * The Device, Hardware, System and Memory tabs as the app shows them: MainActivity's pager.
@@ -96,6 +98,11 @@ public class DeviceTabsTest {
         assertEquals("35", text(root, R.id.api_level));
         assertEquals("Not rooted", text(root, R.id.root_access));
         assertEquals(System.getProperty("os.name"), text(root, R.id.kernel_os));
+        assertEquals("VANILLA_ICE_CREAM", text(root, R.id.android_version_name));
+        assertEquals("Android V", text(root, R.id.tv_android_letter));
+        SystemDetails details = (SystemDetails) ServiceLocator.get(controller.get(), 3);
+        assertEquals(Build.VERSION.RELEASE, details.getReleaseVersion());
+        assertEquals(Build.VERSION.SECURITY_PATCH, details.getSecurityPatch());
     }
 
     @Test
@@ -116,5 +123,12 @@ public class DeviceTabsTest {
         shadowOf(am).setMemoryInfo(info);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals("2048 MB (50%)", text(root, R.id.available_ram));
+        // Leaving the app pauses the refresh; coming back starts it again.
+        controller.pause();
+        info.availMem = 3072L << 20;
+        shadowOf(am).setMemoryInfo(info);
+        controller.resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("3072 MB (75%)", text(root, R.id.available_ram));
     }
 }

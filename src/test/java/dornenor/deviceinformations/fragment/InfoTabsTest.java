@@ -19,6 +19,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
@@ -38,6 +39,7 @@ import devsground.deviceinformations.R;
 import dornenor.deviceinformations.activity.MainActivity;
 import dornenor.deviceinformations.activity.MainTabs;
 import dornenor.deviceinformations.utils.BottomSheetContactDialog;
+import sysinfo.SensorDetails;
 
 @RunWith(RobolectricTestRunner.class)
 public class InfoTabsTest {
@@ -93,6 +95,11 @@ public class InfoTabsTest {
         assertEquals("All sensors(2)", count.getText().toString());
         assertEquals(2, adapter(root, R.id.rv_sensors).getItemCount());
         assertEquals(activity.getString(R.string.not_available), ShadowToast.getTextOfLatestToast());
+
+        root.findViewById(R.id.cv_sensors).performClick();
+        int magnetic = new ArrayList<>(SensorDetails.Companion.getSensorNames().keySet()).indexOf(Sensor.TYPE_MAGNETIC_FIELD_UNCALIBRATED);
+        assertEquals("Magnetic field uncalibrated",
+                ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getAdapter().getItem(magnetic));
     }
 
     private void pick(int position) {

@@ -12,7 +12,7 @@ import android.os.Build
 import androidx.annotation.RequiresApi
 import androidx.fragment.app.FragmentActivity
 
-import com.applovin.exoplayer2.h.k0_2
+import com.applovin.exoplayer2.h.CompletionDispatcher
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
@@ -81,7 +81,7 @@ class WifiDetails(val activity: FragmentActivity) : DeviceInfoProvider {
         LocationServices
             .getSettingsClient(activity)
             .checkLocationSettings(locationRequest.build())
-            .addOnCompleteListener(k0_2(this, 27))
+            .addOnCompleteListener(CompletionDispatcher(this, 27))
     }
 
 

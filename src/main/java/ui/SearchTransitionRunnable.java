@@ -50,7 +50,7 @@ public final class SearchTransitionRunnable implements Runnable {
         List<View> views = searchViewAnimationHelper.b(searchBar);
         ValueAnimator ofFloat = ValueAnimator.ofFloat(new float[]{1.0f, 0.0f});
         ofFloat.addUpdateListener(ViewsUpdateListener.alphaListener(views));
-        ofFloat.addUpdateListener(new com.applovin.exoplayer2.ui.m_2(view, 1));
+        ofFloat.addUpdateListener(new com.applovin.exoplayer2.ui.ViewAlphaUpdateListener(view, 1));
         ofFloat.setDuration(75);
         ofFloat.setInterpolator(Interpolators.FADE);
         ViewTransitionAnimator transition = searchViewAnimationHelper.a(searchBar, view, appBarLayout);

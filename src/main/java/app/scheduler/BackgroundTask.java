@@ -5,7 +5,7 @@ import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.TextView;
 
-import com.applovin.exoplayer2.h.k0_2;
+import com.applovin.exoplayer2.h.CompletionDispatcher;
 
 import cpu.CpuFrequencies;
 
@@ -90,7 +90,7 @@ public final class BackgroundTask implements Runnable {
                     // Runs first under the guard. If the guard throws SynchronizationException
                     // here, the network check and the upload are skipped and the catch
                     // reschedules.
-                    guard.runCriticalSection(new k0_2(eventStore, 2));
+                    guard.runCriticalSection(new CompletionDispatcher(eventStore, 2));
                     NetworkInfo activeNetworkInfo = ((ConnectivityManager) uploader.context.getSystemService("connectivity"))
                             .getActiveNetworkInfo();
                     // No active network (null) counts the same as a network that is not connected.

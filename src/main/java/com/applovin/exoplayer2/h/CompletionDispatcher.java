@@ -17,13 +17,13 @@ import sync.SynchronizationGuard;
 import sysinfo.WifiDetails;
 
 /**
- * Callback merged by the optimiser: {@code kind} selects the job and {@code target} is its object.
+ * One callback class for several jobs: {@code kind} selects the job and {@code target} is its object.
  */
-public final class k0_2<T> implements OnCompleteListener<T>, SynchronizationGuard.CriticalSection {
+public final class CompletionDispatcher<T> implements OnCompleteListener<T>, SynchronizationGuard.CriticalSection {
     private final Object target;
     private final int kind;
 
-    public k0_2(Object target, int kind) {
+    public CompletionDispatcher(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
@@ -51,7 +51,7 @@ public final class k0_2<T> implements OnCompleteListener<T>, SynchronizationGuar
                 return;
             }
             default:
-                throw new IllegalStateException("k0_2 kind " + kind);
+                throw new IllegalStateException("CompletionDispatcher kind " + kind);
         }
     }
 
@@ -63,7 +63,7 @@ public final class k0_2<T> implements OnCompleteListener<T>, SynchronizationGuar
             case 2:
                 return ((EventStore) target).cleanUp();
             default:
-                throw new IllegalStateException("k0_2 kind " + kind);
+                throw new IllegalStateException("CompletionDispatcher kind " + kind);
         }
     }
 }

@@ -44,6 +44,6 @@ public final class DividerBinding implements ViewBinding {
 
   @NonNull
   public static DividerBinding bind(@NonNull View rootView) {
-    return new DividerBinding((View) rootView);
+    return new DividerBinding(rootView);
   }
 }

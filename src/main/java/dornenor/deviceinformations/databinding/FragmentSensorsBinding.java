@@ -33,49 +33,49 @@ public final class FragmentSensorsBinding implements ViewBinding {
     @NonNull
     public final TextView textSensorsNo;
 
-    private FragmentSensorsBinding(@NonNull FrameLayout frameLayout, @NonNull CardView cardView, @NonNull RecyclerView recyclerView, @NonNull TextView textView) {
-        this.rootView = frameLayout;
-        this.cvSensors = cardView;
-        this.rvSensors = recyclerView;
-        this.textSensorsNo = textView;
+    private FragmentSensorsBinding(@NonNull FrameLayout rootView, @NonNull CardView cvSensors, @NonNull RecyclerView rvSensors, @NonNull TextView textSensorsNo) {
+        this.rootView = rootView;
+        this.cvSensors = cvSensors;
+        this.rvSensors = rvSensors;
+        this.textSensorsNo = textSensorsNo;
     }
 
     @NonNull
-    public static FragmentSensorsBinding bind(@NonNull View view) {
-        // i always holds the ID currently being looked up, so the exception below names the first
+    public static FragmentSensorsBinding bind(@NonNull View rootView) {
+        // id always holds the ID currently being looked up, so the exception below names the first
         // missing view.
-        int i = R.id.cv_sensors;
-        CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.cv_sensors);
-        if (cardView != null) {
-            i = R.id.rv_sensors;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_sensors);
-            if (recyclerView != null) {
-                i = R.id.text_sensors_no;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.text_sensors_no);
-                if (textView != null) {
+        int id = R.id.cv_sensors;
+        CardView cvSensors = ViewBindings.findChildViewById(rootView, R.id.cv_sensors);
+        if (cvSensors != null) {
+            id = R.id.rv_sensors;
+            RecyclerView rvSensors = ViewBindings.findChildViewById(rootView, R.id.rv_sensors);
+            if (rvSensors != null) {
+                id = R.id.text_sensors_no;
+                TextView textSensorsNo = ViewBindings.findChildViewById(rootView, R.id.text_sensors_no);
+                if (textSensorsNo != null) {
                     // The view passed in must be a FrameLayout, or this cast throws
                     // ClassCastException.
-                    return new FragmentSensorsBinding((FrameLayout) view, cardView, recyclerView, textView);
+                    return new FragmentSensorsBinding((FrameLayout) rootView, cvSensors, rvSensors, textSensorsNo);
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @NonNull
-    public static FragmentSensorsBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static FragmentSensorsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static FragmentSensorsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // This inflates without attaching, so the returned view stays the layout root. When z is
-        // true, viewGroup must be non-null or addView throws NullPointerException.
-        View viewInflate = layoutInflater.inflate(R.layout.fragment_sensors, viewGroup, false);
-        if (z) {
-            viewGroup.addView(viewInflate);
+    public static FragmentSensorsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // This inflates without attaching, so the returned view stays the layout root. When
+        // attachToParent is true, parent must be non-null or addView throws NullPointerException.
+        View root = inflater.inflate(R.layout.fragment_sensors, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(viewInflate);
+        return bind(root);
     }
 
     @Override // androidx.viewbinding.ViewBinding

@@ -148,45 +148,45 @@ public final class FragmentSystemsBinding implements ViewBinding {
      * LinearLayout arguments still compiles but wires fields to the wrong views. The order must
      * match both the assignments below and the call in bind().
      */
-    private FragmentSystemsBinding(@NonNull FrameLayout frameLayout, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5, @NonNull TextView textView6, @NonNull TextView textView7, @NonNull TextView textView8, @NonNull TextView textView9, @NonNull CardView cardView, @NonNull CardView cardView2, @NonNull CardView cardView3, @NonNull CardView cardView4, @NonNull DividerBinding dividerBinding, @NonNull JvmBinding jvmBinding, @NonNull KernelBinding kernelBinding, @NonNull DividerBinding dividerBinding2, @NonNull DividerBinding dividerBinding3, @NonNull DividerBinding dividerBinding4, @NonNull DividerBinding dividerBinding5, @NonNull TextView textView10, @NonNull TextView textView11, @NonNull LinearLayout linearLayout, @NonNull LinearLayout linearLayout2, @NonNull LinearLayout linearLayout3, @NonNull LinearLayout linearLayout4, @NonNull LinearLayout linearLayout5, @NonNull FrameLayout frameLayout2, @NonNull TextView textView12, @NonNull TextView textView13, @NonNull TextView textView14, @NonNull TextView textView15, @NonNull TextView textView16, @NonNull TextView textView17, @NonNull CardView cardView5, @NonNull TextView textView18, @NonNull TextView textView19) {
-        this.rootView = frameLayout;
-        this.accountName = textView;
-        this.androidVersion = textView2;
-        this.androidVersionName = textView3;
-        this.apiLevel = textView4;
-        this.baseOs = textView5;
-        this.bootloader = textView6;
-        this.buildId = textView7;
-        this.buildTime = textView8;
-        this.codeName = textView9;
-        this.deviceCardView1 = cardView;
-        this.deviceCardView2 = cardView2;
-        this.deviceCardView3 = cardView3;
-        this.deviceCardView4 = cardView4;
-        this.inAccountName = dividerBinding;
-        this.inJvm = jvmBinding;
-        this.inKernel = kernelBinding;
-        this.inNightMode = dividerBinding2;
-        this.includeBaseOs = dividerBinding3;
-        this.includeReleaseOrCodeName = dividerBinding4;
-        this.includeSecurityPatch = dividerBinding5;
-        this.language = textView10;
-        this.languageTag = textView11;
-        this.llAccountName = linearLayout;
-        this.llBaseOs = linearLayout2;
-        this.llNightMode = linearLayout3;
-        this.llReleaseOrCodeName = linearLayout4;
-        this.llSecurityPatch = linearLayout5;
-        this.nativeAdSystem = frameLayout2;
-        this.nightMode = textView12;
-        this.openglEs = textView13;
-        this.releaseOrCodeName = textView14;
-        this.rootAccess = textView15;
-        this.securityPatch = textView16;
-        this.systemUptime = textView17;
-        this.systemsCardView = cardView5;
-        this.tvAndroidLetter = textView18;
-        this.tvAndroidVersion = textView19;
+    private FragmentSystemsBinding(@NonNull FrameLayout rootView, @NonNull TextView accountName, @NonNull TextView androidVersion, @NonNull TextView androidVersionName, @NonNull TextView apiLevel, @NonNull TextView baseOs, @NonNull TextView bootloader, @NonNull TextView buildId, @NonNull TextView buildTime, @NonNull TextView codeName, @NonNull CardView deviceCardView1, @NonNull CardView deviceCardView2, @NonNull CardView deviceCardView3, @NonNull CardView deviceCardView4, @NonNull DividerBinding inAccountName, @NonNull JvmBinding inJvm, @NonNull KernelBinding inKernel, @NonNull DividerBinding inNightMode, @NonNull DividerBinding includeBaseOs, @NonNull DividerBinding includeReleaseOrCodeName, @NonNull DividerBinding includeSecurityPatch, @NonNull TextView language, @NonNull TextView languageTag, @NonNull LinearLayout llAccountName, @NonNull LinearLayout llBaseOs, @NonNull LinearLayout llNightMode, @NonNull LinearLayout llReleaseOrCodeName, @NonNull LinearLayout llSecurityPatch, @NonNull FrameLayout nativeAdSystem, @NonNull TextView nightMode, @NonNull TextView openglEs, @NonNull TextView releaseOrCodeName, @NonNull TextView rootAccess, @NonNull TextView securityPatch, @NonNull TextView systemUptime, @NonNull CardView systemsCardView, @NonNull TextView tvAndroidLetter, @NonNull TextView tvAndroidVersion) {
+        this.rootView = rootView;
+        this.accountName = accountName;
+        this.androidVersion = androidVersion;
+        this.androidVersionName = androidVersionName;
+        this.apiLevel = apiLevel;
+        this.baseOs = baseOs;
+        this.bootloader = bootloader;
+        this.buildId = buildId;
+        this.buildTime = buildTime;
+        this.codeName = codeName;
+        this.deviceCardView1 = deviceCardView1;
+        this.deviceCardView2 = deviceCardView2;
+        this.deviceCardView3 = deviceCardView3;
+        this.deviceCardView4 = deviceCardView4;
+        this.inAccountName = inAccountName;
+        this.inJvm = inJvm;
+        this.inKernel = inKernel;
+        this.inNightMode = inNightMode;
+        this.includeBaseOs = includeBaseOs;
+        this.includeReleaseOrCodeName = includeReleaseOrCodeName;
+        this.includeSecurityPatch = includeSecurityPatch;
+        this.language = language;
+        this.languageTag = languageTag;
+        this.llAccountName = llAccountName;
+        this.llBaseOs = llBaseOs;
+        this.llNightMode = llNightMode;
+        this.llReleaseOrCodeName = llReleaseOrCodeName;
+        this.llSecurityPatch = llSecurityPatch;
+        this.nativeAdSystem = nativeAdSystem;
+        this.nightMode = nightMode;
+        this.openglEs = openglEs;
+        this.releaseOrCodeName = releaseOrCodeName;
+        this.rootAccess = rootAccess;
+        this.securityPatch = securityPatch;
+        this.systemUptime = systemUptime;
+        this.systemsCardView = systemsCardView;
+        this.tvAndroidLetter = tvAndroidLetter;
+        this.tvAndroidVersion = tvAndroidVersion;
     }
 
     /**
@@ -196,105 +196,105 @@ public final class FragmentSystemsBinding implements ViewBinding {
      * constructor argument in the same position.
      */
     @NonNull
-    public static FragmentSystemsBinding bind(@NonNull View view) {
+    public static FragmentSystemsBinding bind(@NonNull View rootView) {
         // ID of the first required child view that is missing
         int missingId;
-        // Each cast assumes the ID belongs to a view of that type. A view of another type throws
-        // ClassCastException here instead of reaching the missing-view message.
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.account_name);
+        // Each lookup assumes the ID belongs to a view of the declared type. A view of another type
+        // throws ClassCastException here instead of reaching the missing-view message.
+        TextView accountName = ViewBindings.findChildViewById(rootView, R.id.account_name);
         // A null result means the ID is not present anywhere below the root, and leads to the else
         // branch at this depth.
-        if (textView != null) {
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.android_version);
-            if (textView2 != null) {
-                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.android_version_name);
-                if (textView3 != null) {
-                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.api_level);
-                    if (textView4 != null) {
-                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.base_os);
-                        if (textView5 != null) {
-                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.bootloader);
-                            if (textView6 != null) {
-                                TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.build_id);
-                                if (textView7 != null) {
-                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.build_time);
-                                    if (textView8 != null) {
-                                        TextView textView9 = (TextView) ViewBindings.findChildViewById(view, R.id.code_name);
-                                        if (textView9 != null) {
-                                            CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.device_card_view1);
-                                            if (cardView != null) {
-                                                CardView cardView2 = (CardView) ViewBindings.findChildViewById(view, R.id.device_card_view2);
-                                                if (cardView2 != null) {
-                                                    CardView cardView3 = (CardView) ViewBindings.findChildViewById(view, R.id.device_card_view3);
-                                                    if (cardView3 != null) {
-                                                        CardView cardView4 = (CardView) ViewBindings.findChildViewById(view, R.id.device_card_view4);
-                                                        if (cardView4 != null) {
+        if (accountName != null) {
+            TextView androidVersion = ViewBindings.findChildViewById(rootView, R.id.android_version);
+            if (androidVersion != null) {
+                TextView androidVersionName = ViewBindings.findChildViewById(rootView, R.id.android_version_name);
+                if (androidVersionName != null) {
+                    TextView apiLevel = ViewBindings.findChildViewById(rootView, R.id.api_level);
+                    if (apiLevel != null) {
+                        TextView baseOs = ViewBindings.findChildViewById(rootView, R.id.base_os);
+                        if (baseOs != null) {
+                            TextView bootloader = ViewBindings.findChildViewById(rootView, R.id.bootloader);
+                            if (bootloader != null) {
+                                TextView buildId = ViewBindings.findChildViewById(rootView, R.id.build_id);
+                                if (buildId != null) {
+                                    TextView buildTime = ViewBindings.findChildViewById(rootView, R.id.build_time);
+                                    if (buildTime != null) {
+                                        TextView codeName = ViewBindings.findChildViewById(rootView, R.id.code_name);
+                                        if (codeName != null) {
+                                            CardView deviceCardView1 = ViewBindings.findChildViewById(rootView, R.id.device_card_view1);
+                                            if (deviceCardView1 != null) {
+                                                CardView deviceCardView2 = ViewBindings.findChildViewById(rootView, R.id.device_card_view2);
+                                                if (deviceCardView2 != null) {
+                                                    CardView deviceCardView3 = ViewBindings.findChildViewById(rootView, R.id.device_card_view3);
+                                                    if (deviceCardView3 != null) {
+                                                        CardView deviceCardView4 = ViewBindings.findChildViewById(rootView, R.id.device_card_view4);
+                                                        if (deviceCardView4 != null) {
                                                             // For an included layout, the found view is the
                                                             // include's root. It is passed to that layout's own
                                                             // bind() before the next lookup runs.
-                                                            View viewFindChildViewById = ViewBindings.findChildViewById(view, R.id.in_account_name);
-                                                            if (viewFindChildViewById != null) {
+                                                            View inAccountName = ViewBindings.findChildViewById(rootView, R.id.in_account_name);
+                                                            if (inAccountName != null) {
                                                                 // Any exception thrown inside this bind() propagates
                                                                 // straight out. The message at the end of this
                                                                 // method only ever names IDs of this layout, never
                                                                 // IDs inside an include.
-                                                                DividerBinding dividerBindingBind = DividerBinding.bind(viewFindChildViewById);
-                                                                View viewFindChildViewById2 = ViewBindings.findChildViewById(view, R.id.in_jvm);
-                                                                if (viewFindChildViewById2 != null) {
-                                                                    JvmBinding jvmBindingBind = JvmBinding.bind(viewFindChildViewById2);
-                                                                    View viewFindChildViewById3 = ViewBindings.findChildViewById(view, R.id.in_kernel);
-                                                                    if (viewFindChildViewById3 != null) {
-                                                                        KernelBinding kernelBindingBind = KernelBinding.bind(viewFindChildViewById3);
-                                                                        View viewFindChildViewById4 = ViewBindings.findChildViewById(view, R.id.in_night_mode);
-                                                                        if (viewFindChildViewById4 != null) {
-                                                                            DividerBinding dividerBindingBind2 = DividerBinding.bind(viewFindChildViewById4);
-                                                                            View viewFindChildViewById5 = ViewBindings.findChildViewById(view, R.id.include_base_os);
-                                                                            if (viewFindChildViewById5 != null) {
-                                                                                DividerBinding dividerBindingBind3 = DividerBinding.bind(viewFindChildViewById5);
-                                                                                View viewFindChildViewById6 = ViewBindings.findChildViewById(view, R.id.include_release_or_code_name);
-                                                                                if (viewFindChildViewById6 != null) {
-                                                                                    DividerBinding dividerBindingBind4 = DividerBinding.bind(viewFindChildViewById6);
-                                                                                    View viewFindChildViewById7 = ViewBindings.findChildViewById(view, R.id.include_security_patch);
-                                                                                    if (viewFindChildViewById7 != null) {
-                                                                                        DividerBinding dividerBindingBind5 = DividerBinding.bind(viewFindChildViewById7);
-                                                                                        TextView textView10 = (TextView) ViewBindings.findChildViewById(view, R.id.language);
-                                                                                        if (textView10 != null) {
-                                                                                            TextView textView11 = (TextView) ViewBindings.findChildViewById(view, R.id.languageTag);
-                                                                                            if (textView11 != null) {
-                                                                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_account_name);
-                                                                                                if (linearLayout != null) {
-                                                                                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_base_os);
-                                                                                                    if (linearLayout2 != null) {
-                                                                                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_night_mode);
-                                                                                                        if (linearLayout3 != null) {
-                                                                                                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_release_or_code_name);
-                                                                                                            if (linearLayout4 != null) {
-                                                                                                                LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_security_patch);
-                                                                                                                if (linearLayout5 != null) {
-                                                                                                                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.native_ad_system);
-                                                                                                                    if (frameLayout != null) {
-                                                                                                                        TextView textView12 = (TextView) ViewBindings.findChildViewById(view, R.id.night_mode);
-                                                                                                                        if (textView12 != null) {
-                                                                                                                            TextView textView13 = (TextView) ViewBindings.findChildViewById(view, R.id.opengl_es);
-                                                                                                                            if (textView13 != null) {
-                                                                                                                                TextView textView14 = (TextView) ViewBindings.findChildViewById(view, R.id.release_or_code_name);
-                                                                                                                                if (textView14 != null) {
-                                                                                                                                    TextView textView15 = (TextView) ViewBindings.findChildViewById(view, R.id.root_access);
-                                                                                                                                    if (textView15 != null) {
-                                                                                                                                        TextView textView16 = (TextView) ViewBindings.findChildViewById(view, R.id.security_patch);
-                                                                                                                                        if (textView16 != null) {
-                                                                                                                                            TextView textView17 = (TextView) ViewBindings.findChildViewById(view, R.id.system_uptime);
-                                                                                                                                            if (textView17 != null) {
-                                                                                                                                                CardView cardView5 = (CardView) ViewBindings.findChildViewById(view, R.id.systems_card_view);
-                                                                                                                                                if (cardView5 != null) {
-                                                                                                                                                    TextView textView18 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_android_letter);
-                                                                                                                                                    if (textView18 != null) {
-                                                                                                                                                        TextView textView19 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_android_version);
-                                                                                                                                                        if (textView19 != null) {
+                                                                DividerBinding binding_inAccountName = DividerBinding.bind(inAccountName);
+                                                                View inJvm = ViewBindings.findChildViewById(rootView, R.id.in_jvm);
+                                                                if (inJvm != null) {
+                                                                    JvmBinding binding_inJvm = JvmBinding.bind(inJvm);
+                                                                    View inKernel = ViewBindings.findChildViewById(rootView, R.id.in_kernel);
+                                                                    if (inKernel != null) {
+                                                                        KernelBinding binding_inKernel = KernelBinding.bind(inKernel);
+                                                                        View inNightMode = ViewBindings.findChildViewById(rootView, R.id.in_night_mode);
+                                                                        if (inNightMode != null) {
+                                                                            DividerBinding binding_inNightMode = DividerBinding.bind(inNightMode);
+                                                                            View includeBaseOs = ViewBindings.findChildViewById(rootView, R.id.include_base_os);
+                                                                            if (includeBaseOs != null) {
+                                                                                DividerBinding binding_includeBaseOs = DividerBinding.bind(includeBaseOs);
+                                                                                View includeReleaseOrCodeName = ViewBindings.findChildViewById(rootView, R.id.include_release_or_code_name);
+                                                                                if (includeReleaseOrCodeName != null) {
+                                                                                    DividerBinding binding_includeReleaseOrCodeName = DividerBinding.bind(includeReleaseOrCodeName);
+                                                                                    View includeSecurityPatch = ViewBindings.findChildViewById(rootView, R.id.include_security_patch);
+                                                                                    if (includeSecurityPatch != null) {
+                                                                                        DividerBinding binding_includeSecurityPatch = DividerBinding.bind(includeSecurityPatch);
+                                                                                        TextView language = ViewBindings.findChildViewById(rootView, R.id.language);
+                                                                                        if (language != null) {
+                                                                                            TextView languageTag = ViewBindings.findChildViewById(rootView, R.id.languageTag);
+                                                                                            if (languageTag != null) {
+                                                                                                LinearLayout llAccountName = ViewBindings.findChildViewById(rootView, R.id.ll_account_name);
+                                                                                                if (llAccountName != null) {
+                                                                                                    LinearLayout llBaseOs = ViewBindings.findChildViewById(rootView, R.id.ll_base_os);
+                                                                                                    if (llBaseOs != null) {
+                                                                                                        LinearLayout llNightMode = ViewBindings.findChildViewById(rootView, R.id.ll_night_mode);
+                                                                                                        if (llNightMode != null) {
+                                                                                                            LinearLayout llReleaseOrCodeName = ViewBindings.findChildViewById(rootView, R.id.ll_release_or_code_name);
+                                                                                                            if (llReleaseOrCodeName != null) {
+                                                                                                                LinearLayout llSecurityPatch = ViewBindings.findChildViewById(rootView, R.id.ll_security_patch);
+                                                                                                                if (llSecurityPatch != null) {
+                                                                                                                    FrameLayout nativeAdSystem = ViewBindings.findChildViewById(rootView, R.id.native_ad_system);
+                                                                                                                    if (nativeAdSystem != null) {
+                                                                                                                        TextView nightMode = ViewBindings.findChildViewById(rootView, R.id.night_mode);
+                                                                                                                        if (nightMode != null) {
+                                                                                                                            TextView openglEs = ViewBindings.findChildViewById(rootView, R.id.opengl_es);
+                                                                                                                            if (openglEs != null) {
+                                                                                                                                TextView releaseOrCodeName = ViewBindings.findChildViewById(rootView, R.id.release_or_code_name);
+                                                                                                                                if (releaseOrCodeName != null) {
+                                                                                                                                    TextView rootAccess = ViewBindings.findChildViewById(rootView, R.id.root_access);
+                                                                                                                                    if (rootAccess != null) {
+                                                                                                                                        TextView securityPatch = ViewBindings.findChildViewById(rootView, R.id.security_patch);
+                                                                                                                                        if (securityPatch != null) {
+                                                                                                                                            TextView systemUptime = ViewBindings.findChildViewById(rootView, R.id.system_uptime);
+                                                                                                                                            if (systemUptime != null) {
+                                                                                                                                                CardView systemsCardView = ViewBindings.findChildViewById(rootView, R.id.systems_card_view);
+                                                                                                                                                if (systemsCardView != null) {
+                                                                                                                                                    TextView tvAndroidLetter = ViewBindings.findChildViewById(rootView, R.id.tv_android_letter);
+                                                                                                                                                    if (tvAndroidLetter != null) {
+                                                                                                                                                        TextView tvAndroidVersion = ViewBindings.findChildViewById(rootView, R.id.tv_android_version);
+                                                                                                                                                        if (tvAndroidVersion != null) {
                                                                                                                                                             // Reached only when all 37 lookups succeeded. The
                                                                                                                                                             // root itself must be a FrameLayout, or this cast
                                                                                                                                                             // throws ClassCastException.
-                                                                                                                                                            return new FragmentSystemsBinding((FrameLayout) view, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, cardView, cardView2, cardView3, cardView4, dividerBindingBind, jvmBindingBind, kernelBindingBind, dividerBindingBind2, dividerBindingBind3, dividerBindingBind4, dividerBindingBind5, textView10, textView11, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, frameLayout, textView12, textView13, textView14, textView15, textView16, textView17, cardView5, textView18, textView19);
+                                                                                                                                                            return new FragmentSystemsBinding((FrameLayout) rootView, accountName, androidVersion, androidVersionName, apiLevel, baseOs, bootloader, buildId, buildTime, codeName, deviceCardView1, deviceCardView2, deviceCardView3, deviceCardView4, binding_inAccountName, binding_inJvm, binding_inKernel, binding_inNightMode, binding_includeBaseOs, binding_includeReleaseOrCodeName, binding_includeSecurityPatch, language, languageTag, llAccountName, llBaseOs, llNightMode, llReleaseOrCodeName, llSecurityPatch, nativeAdSystem, nightMode, openglEs, releaseOrCodeName, rootAccess, securityPatch, systemUptime, systemsCardView, tvAndroidLetter, tvAndroidVersion);
                                                                                                                                                         }
                                                                                                                                                         // Each else branch pairs with the lookup at the same
                                                                                                                                                         // nesting depth, so the IDs appear here in reverse
@@ -414,7 +414,7 @@ public final class FragmentSystemsBinding implements ViewBinding {
         // identified without mapping raw numbers. A NullPointerException is thrown even though
         // nothing null was dereferenced, so code catching that type also catches layout
         // mismatches.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 
     /**
@@ -422,24 +422,24 @@ public final class FragmentSystemsBinding implements ViewBinding {
      * view is added to a container.
      */
     @NonNull
-    public static FragmentSystemsBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, null, false);
+    public static FragmentSystemsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     /**
-     * z asks for the inflated root to be added to viewGroup. When z is true, viewGroup must be
-     * non-null or addView throws NullPointerException.
+     * attachToParent asks for the inflated root to be added to parent. When attachToParent is
+     * true, parent must be non-null or addView throws NullPointerException.
      */
     @NonNull
-    public static FragmentSystemsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // Passing viewGroup lets it supply layout params for the root, while false keeps the
+    public static FragmentSystemsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Passing parent lets it supply layout params for the root, while false keeps the
         // inflated view as the return value. With true the inflater would return the parent
         // instead, and bind() would search the wrong view.
-        View viewInflate = layoutInflater.inflate(R.layout.fragment_systems, viewGroup, false);
-        if (z) {
-            viewGroup.addView(viewInflate);
+        View root = inflater.inflate(R.layout.fragment_systems, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(viewInflate);
+        return bind(root);
     }
 
     /**

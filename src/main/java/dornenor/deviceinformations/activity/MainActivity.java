@@ -91,23 +91,23 @@ public class MainActivity extends BaseActivity implements  ExitDialog.ExitListen
     private void askNotificationPermissionDialog(boolean isFromMenu) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
             ContextCompat.checkSelfPermission(this, POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
-            AlertDialog.Builder builder1 = new AlertDialog.Builder(this, R.style.AppThemeNotification);
-            builder1.setTitle(R.string.notification_permission);
-            builder1.setMessage(R.string.notification_msg);
-            builder1.setCancelable(false);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AppThemeNotification);
+            builder.setTitle(R.string.notification_permission);
+            builder.setMessage(R.string.notification_msg);
+            builder.setCancelable(false);
 
-            builder1.setPositiveButton(
+            builder.setPositiveButton(
                 R.string.ok,
                 (dialog, id) -> {
                     dialog.dismiss();
                     checkNotificationPermission();
                 });
-            builder1.setNegativeButton(R.string.cancel, (dialog1, which) -> {
-                dialog1.dismiss();
+            builder.setNegativeButton(R.string.cancel, (dialog, which) -> {
+                dialog.dismiss();
                 // Unchecking the box keeps it in line with the still-missing permission.
                 binding.cbNotification.setChecked(false);
             });
-            builder1.show();
+            builder.show();
             binding.cbNotification.setVisibility(VISIBLE);
         }else {
             binding.cbNotification.setVisibility(GONE);
@@ -143,12 +143,11 @@ public class MainActivity extends BaseActivity implements  ExitDialog.ExitListen
                     .setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                     .setData(Uri.fromParts("package", getPackageName(), null)));
         });
-        builder.setNegativeButton(R.string.cancel, (dialog1, which) -> {
-            dialog1.dismiss();
+        builder.setNegativeButton(R.string.cancel, (dialog, which) -> {
+            dialog.dismiss();
             binding.cbNotification.setChecked(false);
         });
-        AlertDialog alert = builder.create();
-        alert.show();
+        builder.create().show();
     }
 
     private void showInterstitialOnExit() {
@@ -315,15 +314,13 @@ public class MainActivity extends BaseActivity implements  ExitDialog.ExitListen
                 try {
                     builder.append("IP: ");
                     try {
-                        String result;
                         InputStream in = new URL(getString(R.string.ipIfy)).openStream();
                         // The \A delimiter makes the whole response a single token. An empty body
                         // makes next() throw NoSuchElementException, which only the outer catch
                         // handles. Closing the scanner closes the stream.
                         try (Scanner s = new Scanner(in, "UTF-8")) {
-                            result = s.useDelimiter("\\A").next();
+                            output = s.useDelimiter("\\A").next();
                         }
-                        output = result;
                     } catch (IOException e) {
                         output = "Failed to retrieve";
                     }
@@ -602,10 +599,10 @@ public class MainActivity extends BaseActivity implements  ExitDialog.ExitListen
             startActivity(Intent.createChooser(intent, getString(R.string.select_email_client)));
         } else if (menuId == R.id.more_apps) {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.play_store_home_url))));
-            String appName = String.valueOf(Build.VERSION.SDK_INT);
+            String sdkVersion = String.valueOf(Build.VERSION.SDK_INT);
             FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
             Bundle params = new Bundle();
-            params.putString("MoreApp", appName);
+            params.putString("MoreApp", sdkVersion);
             mFirebaseAnalytics.logEvent("MoreApp_info", params);
         } else if (menuId == R.id.usage_apps) {
             isStatClicked = true;
@@ -623,7 +620,7 @@ public class MainActivity extends BaseActivity implements  ExitDialog.ExitListen
                 startActivity(new Intent(getApplicationContext(), AppUsageStatisticsActivity.class));
             }
         } else if (menuId == R.id.intro)
-            startActivity(new Intent(MainActivity.this, WelcomeActivity.class).putExtra("IS_FROM_MENU", true));
+            startActivity(new Intent(this, WelcomeActivity.class).putExtra("IS_FROM_MENU", true));
         else if (menuId == R.id.notification)
             askNotificationPermissionDialog(true);
         return super.onOptionsItemSelected(item);
@@ -636,7 +633,7 @@ public class MainActivity extends BaseActivity implements  ExitDialog.ExitListen
 
     @Override
     public void onMoreClick() {
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((getString(R.string.play_store_home_url)))));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.play_store_home_url))));
     }
 
 }

@@ -36,10 +36,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     .setShowWhen(true)
                     .setPriority(NotificationCompat.PRIORITY_HIGH);
 
-            NotificationManagerCompat compat = NotificationManagerCompat.from(this);
+            NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
             // The fixed id 1 makes each new message replace the previous notification instead of
             // stacking.
-            compat.notify(1,builder.build());
+            notificationManager.notify(1,builder.build());
         }
     }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,13 +18,13 @@ import dornenor.deviceinformations.databinding.BottomSheetContactBinding;
  */
 public class BottomSheetContactDialog extends BottomSheetDialogFragment {
 
-    private final BottomSheetContactDialog.ContactListener listeners;
+    private final BottomSheetContactDialog.ContactListener listener;
 
     /**
      * Every option button calls this listener, so it must be non-null.
      */
     public BottomSheetContactDialog(BottomSheetContactDialog.ContactListener contactListener) {
-        listeners = contactListener;
+        listener = contactListener;
     }
 
     public void handleCancel(View v) {
@@ -34,27 +33,27 @@ public class BottomSheetContactDialog extends BottomSheetDialogFragment {
 
     public void handleFacebookClick(View v) {
         // The listener runs before dismiss, while the sheet is still attached to its activity.
-        listeners.onFacebookClick();
+        listener.onFacebookClick();
         dismiss();
     }
 
     public void handleWhatsAppClick(View v) {
-        listeners.onWhatsAppClick();
+        listener.onWhatsAppClick();
         dismiss();
     }
 
     public void handleTelegramClick(View v) {
-        listeners.onTelegramClick();
+        listener.onTelegramClick();
         dismiss();
     }
 
     public void handleMailClick(View v) {
-        listeners.onMailClick();
+        listener.onMailClick();
         dismiss();
     }
 
     public void handleMessageClick(View v) {
-        listeners.onMessageClick();
+        listener.onMessageClick();
         dismiss();
     }
 
@@ -62,15 +61,13 @@ public class BottomSheetContactDialog extends BottomSheetDialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         BottomSheetContactBinding binding = BottomSheetContactBinding.inflate(inflater, container, false);
 
-        LinearLayout view = binding.getRoot();
-
         binding.btnCancel.setOnClickListener(v -> handleCancel(v));
         binding.ivFb.setOnClickListener(v -> handleFacebookClick(v));
         binding.ivWa.setOnClickListener(v -> handleWhatsAppClick(v));
         binding.ivTelegram.setOnClickListener(v -> handleTelegramClick(v));
         binding.ivMail.setOnClickListener(v -> handleMailClick(v));
         binding.ivMsg.setOnClickListener(v -> handleMessageClick(v));
-        return view;
+        return binding.getRoot();
     }
 
     /**

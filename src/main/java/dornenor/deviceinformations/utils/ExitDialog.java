@@ -23,23 +23,23 @@ import logging.AppLogger;
  */
 public class ExitDialog extends BottomSheetDialogFragment {
 
-    private final ExitDialog.ExitListener listeners;
+    private final ExitDialog.ExitListener listener;
     private BottomSheetExitBinding binding;
 
     public ExitDialog(ExitDialog.ExitListener exitListener) {
-        listeners = exitListener;
+        listener = exitListener;
     }
 
     /**
      * The listener runs before dismiss, while the sheet is still attached.
      */
     public void handleMoreClick(View v) {
-        listeners.onMoreClick();
+        listener.onMoreClick();
         dismiss();
     }
 
     public void handleExitClick(View v) {
-        listeners.onExitClick();
+        listener.onExitClick();
         dismiss();
     }
 
@@ -63,8 +63,8 @@ public class ExitDialog extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // State 3 is STATE_EXPANDED, so the sheet opens fully instead of at its peek height.
-        BottomSheetBehavior.from((View) view.getParent()).setState(3);
+        // The sheet opens fully instead of at its peek height.
+        BottomSheetBehavior.from((View) view.getParent()).setState(BottomSheetBehavior.STATE_EXPANDED);
         binding.btnExit.setOnClickListener(v -> {
             handleExitClick(v);
         });

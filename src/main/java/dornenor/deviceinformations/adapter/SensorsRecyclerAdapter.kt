@@ -22,17 +22,17 @@ class SensorsRecyclerAdapter(private val sensors: List<Sensor>) :
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val sensor = sensors[position]
-        val b = holder.binding
-        val c = b.root.context
-        b.itemSensorsName.text = sensor.name
-        b.itemSensorsVendor.text = c.getString(R.string.sensor_vendor, sensor.vendor)
-        b.itemSensorsType.text = c.getString(R.string.sensor_type, sensor.stringType ?: sensor.type.toString())
-        b.itemSensorsVersion.text = c.getString(R.string.sensor_version, sensor.version)
-        b.itemSensorsPower.text = c.getString(R.string.sensor_power, sensor.power)
-        b.itemSensorsResolution.text = c.getString(R.string.sensor_resolution, sensor.resolution)
-        b.itemSensorsMaxRange.text = c.getString(R.string.sensor_max_range, sensor.maximumRange)
-        b.itemSensorsDelay.text = c.getString(R.string.sensor_delay, sensor.minDelay)
-        b.itemSensorsFeature.text = c.getString(R.string.sensor_wake_up,
-            c.getString(if (sensor.isWakeUpSensor) R.string.yes else R.string.no))
+        val binding = holder.binding
+        val context = binding.root.context
+        binding.itemSensorsName.text = sensor.name
+        binding.itemSensorsVendor.text = context.getString(R.string.sensor_vendor, sensor.vendor)
+        binding.itemSensorsType.text = context.getString(R.string.sensor_type, sensor.stringType ?: sensor.type.toString())
+        binding.itemSensorsVersion.text = context.getString(R.string.sensor_version, sensor.version)
+        binding.itemSensorsPower.text = context.getString(R.string.sensor_power, sensor.power)
+        binding.itemSensorsResolution.text = context.getString(R.string.sensor_resolution, sensor.resolution)
+        binding.itemSensorsMaxRange.text = context.getString(R.string.sensor_max_range, sensor.maximumRange)
+        binding.itemSensorsDelay.text = context.getString(R.string.sensor_delay, sensor.minDelay)
+        binding.itemSensorsFeature.text = context.getString(R.string.sensor_wake_up,
+            context.getString(if (sensor.isWakeUpSensor) R.string.yes else R.string.no))
     }
 }

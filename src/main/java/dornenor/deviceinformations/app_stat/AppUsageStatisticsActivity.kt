@@ -24,8 +24,7 @@ class AppUsageStatisticsActivity : AppCompatActivity(), MaxAdViewAdListener {
         // The listener is set before loadAd so that the load callbacks reach this activity.
         adView!!.setListener(this)
 
-        val rect = AdsUtils.getLayoutParams(this)
-        adView!!.layoutParams = rect
+        adView!!.layoutParams = AdsUtils.getLayoutParams(this)
 
         adView!!.setBackgroundColor(resources.getColor(R.color.white))
         binding.bannerAdStat.addView(adView)

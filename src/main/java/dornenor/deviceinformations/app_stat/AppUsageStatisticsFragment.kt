@@ -3,11 +3,13 @@ package dornenor.deviceinformations.app_stat
 import android.annotation.SuppressLint
 import android.app.usage.UsageStats
 import android.app.usage.UsageStatsManager
+import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
+import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -36,7 +38,7 @@ class AppUsageStatisticsFragment : Fragment() {
     private var intervalValue = UsageStatsManager.INTERVAL_DAILY
 
 
-    private fun getUsageStatisticsList() {
+    private fun setTimeSpanListener() {
         binding.spinnerTimeSpan.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             private val actionList = resources.getStringArray(R.array.action_list)
 
@@ -44,23 +46,23 @@ class AppUsageStatisticsFragment : Fragment() {
             override fun onItemSelected(
                 adapterView: AdapterView<*>?,
                 view: View?,
-                i: Int,
-                j: Long
+                position: Int,
+                id: Long
             ) {
                 binding.progressBar.visibility = View.VISIBLE
                 try {
-                    val str: String = actionList[i]
+                    val label: String = actionList[position]
                     // Find the time span whose label matches the selected entry
-                    var intValue = 0
-                    for (i2 in TimeSpanType.values(4)) {
-                        if (TimeSpanType.labelOf(i2) == str) {
-                            intValue = i2
+                    var timeSpan = 0
+                    for (span in TimeSpanType.values(4)) {
+                        if (TimeSpanType.labelOf(span) == label) {
+                            timeSpan = span
                             break
                         }
                     }
                     // 0 means no label matched the selection, and nothing is queried.
-                    if (intValue != 0) {
-                        intervalValue = TimeSpanType.intervalOf(intValue)
+                    if (timeSpan != 0) {
+                        intervalValue = TimeSpanType.intervalOf(timeSpan)
                         val usageStatistics =
                             getUsageStatistics(intervalValue)
                         if (usageStatistics != null) {
@@ -82,7 +84,7 @@ class AppUsageStatisticsFragment : Fragment() {
 
 
     private fun onAccessButtonClick(view: View) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // The query is repeated only to show the access dialog again if the list is still
             // empty. The returned list is discarded.
             getUsageStatistics(intervalValue)
@@ -91,33 +93,33 @@ class AppUsageStatisticsFragment : Fragment() {
     }
 
     @RequiresApi(21)
-    fun getUsageStatistics(i: Int): MutableList<UsageStats>? {
-        var arrayList: MutableList<UsageStats>? = null
-        val instance = Calendar.getInstance()
-        // Field 1 is Calendar.YEAR, so the query window covers the last year up to now.
-        instance.add(1, -1)
-        if (Build.VERSION.SDK_INT >= 21) {
-            arrayList = usageStatsManager?.queryUsageStats(
-                i,
-                instance.timeInMillis,
+    fun getUsageStatistics(interval: Int): MutableList<UsageStats>? {
+        var usageStatsList: MutableList<UsageStats>? = null
+        val calendar = Calendar.getInstance()
+        // The query window covers the last year up to now.
+        calendar.add(Calendar.YEAR, -1)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            usageStatsList = usageStatsManager?.queryUsageStats(
+                interval,
+                calendar.timeInMillis,
                 System.currentTimeMillis()
             )
         }
         // An empty list is taken to mean usage access is not granted. A null list, from a missing
         // manager or an API below 21, shows no dialog. The dialog cannot be cancelled, so the user
         // must pick a button.
-        if (arrayList != null && arrayList.isEmpty()) {
+        if (usageStatsList != null && usageStatsList.isEmpty()) {
             val builder = AlertDialog.Builder(requireActivity())
             builder.setCancelable(false)
             builder.setTitle("Allow access")
                 .setMessage(getString(R.string.explanation_access_to_appusage_is_not_enabled))
                 .setPositiveButton(android.R.string.ok, object : DialogInterface.OnClickListener {
-                    override fun onClick(di: DialogInterface, i: Int) {
+                    override fun onClick(dialog: DialogInterface, which: Int) {
                         binding.progressBar.visibility = View.GONE
                         try {
                             // Some devices have no screen for this action. The resulting exception
                             // is caught and a toast is shown instead.
-                            startActivity(Intent("android.settings.USAGE_ACCESS_SETTINGS"))
+                            startActivity(Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS))
                             binding.tvEmpty.visibility = View.GONE
                             binding.btnAccess.visibility = View.GONE
                         } catch (e: Exception) {
@@ -129,7 +131,7 @@ class AppUsageStatisticsFragment : Fragment() {
                     }
                 })
                 .setNegativeButton(android.R.string.cancel, object : DialogInterface.OnClickListener {
-                    override fun onClick(di: DialogInterface, i: Int) {
+                    override fun onClick(dialog: DialogInterface, which: Int) {
                         binding.progressBar.visibility = View.GONE
                         binding.tvEmpty.visibility = View.VISIBLE
                         binding.btnAccess.visibility = View.VISIBLE
@@ -137,30 +139,29 @@ class AppUsageStatisticsFragment : Fragment() {
                 })
                 .setIcon(R.drawable.ic_action_info)
                 .show()
-            getUsageStatisticsList()
+            setTimeSpanListener()
         }
-        return arrayList
+        return usageStatsList
     }
 
-    @SuppressLint("WrongConstant")
-    override fun onCreate(bundle: Bundle?) {
-        super.onCreate(bundle)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         usageListAdapter = UsageListAdapter()
-        if (Build.VERSION.SDK_INT >= 21) {
-            // "usagestats" is the usage stats service name. It is fetched only on API 21+;
-            // otherwise usageStatsManager stays null.
-            usageStatsManager = requireActivity().getSystemService("usagestats") as UsageStatsManager
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            // The usage stats service is fetched only on API 21+; otherwise usageStatsManager
+            // stays null.
+            usageStatsManager = requireActivity().getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
         } else {
-            Toast.makeText(activity, "Error! Try later.", 0).show()
+            Toast.makeText(activity, "Error! Try later.", Toast.LENGTH_SHORT).show()
         }
     }
 
     override fun onCreateView(
-        layoutInflater: LayoutInflater,
-        viewGroup: ViewGroup?,
-        bundle: Bundle?
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
     ): View {
-        binding = FragmentAppUsageStatisticsBinding.inflate(layoutInflater)
+        binding = FragmentAppUsageStatisticsBinding.inflate(inflater)
         binding.btnAccess.setOnClickListener { v -> onAccessButtonClick(v) }
         return binding.root
     }
@@ -173,8 +174,8 @@ class AppUsageStatisticsFragment : Fragment() {
                 // InterruptedException, so that list is never published.
                 thread?.interrupt()
             }
-        } catch (th: Exception) {
-            AppLogger.e(th)
+        } catch (e: Exception) {
+            AppLogger.e(e)
         }
     }
 
@@ -183,16 +184,16 @@ class AppUsageStatisticsFragment : Fragment() {
         // A fresh adapter is made on every resume. It is filled once the spinner reports its
         // selection after the adapter below is set.
         usageListAdapter = UsageListAdapter()
-        layoutManager = binding.recyclerviewAppUsage.getLayoutManager()
+        layoutManager = binding.recyclerviewAppUsage.layoutManager
         binding.recyclerviewAppUsage.scrollToPosition(0)
         binding.recyclerviewAppUsage.adapter = usageListAdapter
-        val createFromResource : ArrayAdapter<CharSequence> = ArrayAdapter.createFromResource(
+        val spinnerAdapter: ArrayAdapter<CharSequence> = ArrayAdapter.createFromResource(
             requireActivity(),
             R.array.action_list,
             android.R.layout.simple_spinner_dropdown_item
         )
-        binding.spinnerTimeSpan.adapter = createFromResource
-        getUsageStatisticsList()
+        binding.spinnerTimeSpan.adapter = spinnerAdapter
+        setTimeSpanListener()
     }
 
     @SuppressLint("NewApi", "UseCompatLoadingForDrawables", "NotifyDataSetChanged")
@@ -205,11 +206,11 @@ class AppUsageStatisticsFragment : Fragment() {
             binding.tvEmpty.visibility = View.GONE
             binding.btnAccess.visibility = View.GONE
         }
-        val arrayList: MutableList<AppUsageItem> = ArrayList()
+        val items: MutableList<AppUsageItem> = ArrayList()
         if (list != null) {
             for (i in list.indices) {
                 val appUsageItem = AppUsageItem()
-                appUsageItem.usageStats = list.get(i)
+                appUsageItem.usageStats = list[i]
                 try {
                     appUsageItem.icon = requireActivity().packageManager
                         .getApplicationIcon(appUsageItem.usageStats.packageName)
@@ -218,11 +219,11 @@ class AppUsageStatisticsFragment : Fragment() {
                     appUsageItem.icon =
                         requireActivity().getDrawable(R.drawable.ic_launcher_foreground)
                 }
-                arrayList.add(appUsageItem)
+                items.add(appUsageItem)
             }
         }
         if (usageListAdapter != null) {
-            usageListAdapter?.setCustomUsageStatsList(arrayList)
+            usageListAdapter?.setCustomUsageStatsList(items)
             usageListAdapter?.notifyDataSetChanged()
         }
         binding.recyclerviewAppUsage.scrollToPosition(0)
@@ -233,13 +234,13 @@ class AppUsageStatisticsFragment : Fragment() {
      * Every element must be a UsageStats; anything else throws ClassCastException.
      */
     class UsageStatsComparator : Comparator<Any> {
-        override fun compare(obj: Any, obj2: Any): Int {
-            val usageStats = obj as UsageStats
-            val lastTimeUsed = (obj2 as UsageStats).lastTimeUsed
-            val lastTimeUsed2 = usageStats.lastTimeUsed
+        override fun compare(first: Any, second: Any): Int {
+            val firstStats = first as UsageStats
+            val secondLastTimeUsed = (second as UsageStats).lastTimeUsed
+            val firstLastTimeUsed = firstStats.lastTimeUsed
             // The arguments are compared in reverse order, so the sort is newest first. For
             // example, with times 5 and 9, compare(5, 9) returns 1, so 5 goes after 9.
-            return if (lastTimeUsed < lastTimeUsed2) -1 else if (lastTimeUsed == lastTimeUsed2) 0 else 1
+            return if (secondLastTimeUsed < firstLastTimeUsed) -1 else if (secondLastTimeUsed == firstLastTimeUsed) 0 else 1
         }
     }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.runBlocking
 internal class UsageStatsThread(private val fragment: AppUsageStatisticsFragment, private val usageStats: List<UsageStats>?) : Thread() {
     override fun run() {
         try {
-            synchronized(this@UsageStatsThread) {
+            synchronized(this) {
                 // Short pause before publishing the results on the UI thread
                 runBlocking { delay(1000L) }
                 // A detached fragment has no activity, so the results are dropped.

@@ -16,11 +16,11 @@ public final class IndexedConsumer implements Consumer {
     }
 
     @Override // com.smaato.sdk.core.util.fi.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object listener) {
         switch (index) {
             // The resize manager's listener hears that the resize has been applied.
             case 23:
-                ((ResizeManager.Listener) obj).onResized((ResizeManager) target);
+                ((ResizeManager.Listener) listener).onResized((ResizeManager) target);
                 return;
             default:
                 throw new IllegalArgumentException("IndexedConsumer index " + index);

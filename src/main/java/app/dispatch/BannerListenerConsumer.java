@@ -8,21 +8,21 @@ public final class BannerListenerConsumer implements Consumer {
 
     public final BannerView.EventListener listener;
 
-    public BannerListenerConsumer(BannerView.EventListener eventListener, int i) {
-        this.selector = i;
-        this.listener = eventListener;
+    public BannerListenerConsumer(BannerView.EventListener listener, int selector) {
+        this.selector = selector;
+        this.listener = listener;
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object bannerView) {
         // Selector 0 reports a click and every other selector reports TTL expiry. The argument
         // must be a BannerView.
         switch (this.selector) {
             case 0:
-                this.listener.onAdClicked((BannerView) obj);
+                this.listener.onAdClicked((BannerView) bannerView);
                 return;
             default:
-                this.listener.onAdTTLExpired((BannerView) obj);
+                this.listener.onAdTTLExpired((BannerView) bannerView);
                 return;
         }
     }

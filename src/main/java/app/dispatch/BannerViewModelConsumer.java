@@ -9,21 +9,21 @@ public final class BannerViewModelConsumer implements Consumer {
 
     public final BannerViewModel model;
 
-    public BannerViewModelConsumer(BannerViewModel bannerViewModel, int i) {
-        this.selector = i;
-        this.model = bannerViewModel;
+    public BannerViewModelConsumer(BannerViewModel model, int selector) {
+        this.selector = selector;
+        this.model = model;
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object argument) {
         // Selector 0 treats the argument as an AdRequest. Every other selector treats it as a
         // Throwable, so the wrong argument type throws ClassCastException.
         switch (this.selector) {
             case 0:
-                BannerViewModel.m(this.model, (AdRequest) obj);
+                BannerViewModel.m(this.model, (AdRequest) argument);
                 return;
             default:
-                BannerViewModel.i(this.model, (Throwable) obj);
+                BannerViewModel.i(this.model, (Throwable) argument);
                 return;
         }
     }

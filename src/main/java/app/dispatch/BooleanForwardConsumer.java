@@ -9,21 +9,21 @@ public final class BooleanForwardConsumer implements Consumer {
 
     public final Boolean flag;
 
-    public BooleanForwardConsumer(Boolean bool, int i) {
-        this.selector = i;
-        this.flag = bool;
+    public BooleanForwardConsumer(Boolean flag, int selector) {
+        this.selector = selector;
+        this.flag = flag;
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object consumer) {
         // Selector 0 routes through BannerViewModel and any other value through
         // SmaatoSdkViewModel. The argument must be a Consumer, and the stored flag may be null.
         switch (this.selector) {
             case 0:
-                BannerViewModel.h(this.flag, (Consumer) obj);
+                BannerViewModel.h(this.flag, (Consumer) consumer);
                 return;
             default:
-                SmaatoSdkViewModel.e(this.flag, (Consumer) obj);
+                SmaatoSdkViewModel.e(this.flag, (Consumer) consumer);
                 return;
         }
     }

@@ -51,32 +51,31 @@ public final class ObjectDispatchConsumer implements Consumer {
     public final Object target;
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object argument) {
         // Selectors 0 to 28 have their own cases. Any other value, negatives included, falls to
         // the default case and sets a VastBeacon URI.
         switch (this.selector) {
             case 0:
-                ((BannerView.EventListener) this.target).onAdLoaded((BannerView) obj);
+                ((BannerView.EventListener) this.target).onAdLoaded((BannerView) argument);
                 return;
             case 1:
-                BannerViewModel.l((BannerViewModel) this.target, (AdResponse) obj);
+                BannerViewModel.l((BannerViewModel) this.target, (AdResponse) argument);
                 return;
             case 2:
-                ProcessLifecycleOwner.c((ProcessLifecycleOwner) this.target, (Handler) obj);
+                ProcessLifecycleOwner.c((ProcessLifecycleOwner) this.target, (Handler) argument);
                 return;
             case 3:
-                SmaatoSdkRepository.c((Consumer) this.target, (Throwable) obj);
+                SmaatoSdkRepository.c((Consumer) this.target, (Throwable) argument);
                 return;
             case 4:
-                ViewVisibilityObserver.a((ViewVisibilityObserver) this.target, (View) obj);
+                ViewVisibilityObserver.a((ViewVisibilityObserver) this.target, (View) argument);
                 return;
             case 5:
-                SmaatoSdkViewModel.d((SmaatoSdkViewModel) this.target, (String) obj);
+                SmaatoSdkViewModel.d((SmaatoSdkViewModel) this.target, (String) argument);
                 return;
             case 6:
                 byte[] bytes = (byte[]) this.target;
-                com.smaato.sdk.core.ub.config.b_2.d_2 receiver = (com.smaato.sdk.core.ub.config.b_2.d_2) obj;
-                int unused = com.smaato.sdk.core.ub.config.b_2.l;
+                com.smaato.sdk.core.ub.config.b_2.d_2 receiver = (com.smaato.sdk.core.ub.config.b_2.d_2) argument;
                 // new String(byte[]) decodes with the platform default charset, which is UTF-8 on
                 // Android.
                 receiver.b(new String(bytes));
@@ -84,35 +83,35 @@ public final class ObjectDispatchConsumer implements Consumer {
             // Cases 7 and 8 flip the roles: the listener arrives as the argument and target holds
             // the ad or error. Case 9 uses the opposite order.
             case 7:
-                ((EventListener) obj).onAdClicked((InterstitialAd) this.target);
+                ((EventListener) argument).onAdClicked((InterstitialAd) this.target);
                 return;
             case 8:
-                ((EventListener) obj).onAdFailedToLoad((InterstitialRequestError) this.target);
+                ((EventListener) argument).onAdFailedToLoad((InterstitialRequestError) this.target);
                 return;
             case 9:
-                ((EventListener) this.target).onAdOpened((InterstitialAd) obj);
+                ((EventListener) this.target).onAdOpened((InterstitialAd) argument);
                 return;
             case 10:
-                InterstitialAdBaseViewModel.h((InterstitialAdBaseViewModel) this.target, (AdResponse) obj);
+                InterstitialAdBaseViewModel.h((InterstitialAdBaseViewModel) this.target, (AdResponse) argument);
                 return;
             case 11:
-                NativeAdRendererImpl.b((NativeAdRendererImpl) this.target, (RichMediaAdContentView) obj);
+                NativeAdRendererImpl.b((NativeAdRendererImpl) this.target, (RichMediaAdContentView) argument);
                 return;
             case 12:
-                NativeAdViewModel.h((NativeAdViewModel) this.target, (AdResponse) obj);
+                NativeAdViewModel.h((NativeAdViewModel) this.target, (AdResponse) argument);
                 return;
             case 13:
-                RewardedAdEventListenerNotifications.c((RewardedAdEventListenerNotifications) this.target, (com.smaato.sdk.rewarded.EventListener) obj);
+                RewardedAdEventListenerNotifications.c((RewardedAdEventListenerNotifications) this.target, (com.smaato.sdk.rewarded.EventListener) argument);
                 return;
             case 14:
-                ((com.smaato.sdk.rewarded.EventListener) this.target).onAdClicked((RewardedInterstitialAd) obj);
+                ((com.smaato.sdk.rewarded.EventListener) this.target).onAdClicked((RewardedInterstitialAd) argument);
                 return;
             case 15:
-                RichMediaLightModuleInterface.a((RichMediaLightModuleInterface) this.target, (DiRegistry) obj);
+                RichMediaLightModuleInterface.a((RichMediaLightModuleInterface) this.target, (DiRegistry) argument);
                 return;
             case 16:
                 RepeatableActionScheduler$a scheduledAction = (RepeatableActionScheduler$a) this.target;
-                Runnable runnable = (Runnable) obj;
+                Runnable runnable = (Runnable) argument;
                 // The action runs before it is rescheduled. If run() throws, schedule() is skipped
                 // and the repetition stops.
                 runnable.run();
@@ -120,46 +119,46 @@ public final class ObjectDispatchConsumer implements Consumer {
                 scheduledAction.this$0.schedule();
                 return;
             case 17:
-                MraidJsProperties.d((MraidException) this.target, (ErrorListener) obj);
+                MraidJsProperties.d((MraidException) this.target, (ErrorListener) argument);
                 return;
             case 18:
-                RichMediaHtmlUtils.c((StringBuilder) this.target, (Boolean) obj);
+                RichMediaHtmlUtils.c((StringBuilder) this.target, (Boolean) argument);
                 return;
             case 19:
-                RichMediaAdContentView.g((RichMediaAdContentView) this.target, (Whatever) obj);
+                RichMediaAdContentView.g((RichMediaAdContentView) this.target, (Whatever) argument);
                 return;
             case 20:
-                ((RichMediaAdContentView.Callback) this.target).onUseCustomClose((Boolean) obj);
+                ((RichMediaAdContentView.Callback) this.target).onUseCustomClose((Boolean) argument);
                 return;
             case 21:
-                VideoModuleInterface.L((VideoModuleInterface) this.target, (DiRegistry) obj);
+                VideoModuleInterface.L((VideoModuleInterface) this.target, (DiRegistry) argument);
                 return;
             // Cases 22 to 28 and the default each set one field on a VAST model builder held as
             // target. The builder is changed in place, and any value the setter returns is
             // discarded.
             case 22:
-                ((AdParameters.Builder) this.target).setParameters((String) obj);
+                ((AdParameters.Builder) this.target).setParameters((String) argument);
                 return;
             case 23:
-                ((Ad.Builder) this.target).setConditionalAd((Boolean) obj);
+                ((Ad.Builder) this.target).setConditionalAd((Boolean) argument);
                 return;
             case 24:
-                ((AdSystem.Builder) this.target).setServerName((String) obj);
+                ((AdSystem.Builder) this.target).setServerName((String) argument);
                 return;
             case 25:
-                ((CompanionAds.Builder) this.target).setRequired((CompanionAds.Required) obj);
+                ((CompanionAds.Builder) this.target).setRequired((CompanionAds.Required) argument);
                 return;
             case 26:
-                ((JavaScriptResource.Builder) this.target).setApiFramework((String) obj);
+                ((JavaScriptResource.Builder) this.target).setApiFramework((String) argument);
                 return;
             case 27:
-                ((Tracking.Builder) this.target).setVastEvent((VastEvent) obj);
+                ((Tracking.Builder) this.target).setVastEvent((VastEvent) argument);
                 return;
             case 28:
-                ((UniversalAdId.Builder) this.target).setIdValue((String) obj);
+                ((UniversalAdId.Builder) this.target).setIdValue((String) argument);
                 return;
             default:
-                ((VastBeacon.Builder) this.target).setUri((String) obj);
+                ((VastBeacon.Builder) this.target).setUri((String) argument);
                 return;
         }
     }
@@ -167,8 +166,8 @@ public final class ObjectDispatchConsumer implements Consumer {
     /**
      * The selector is not range-checked. An unknown value only shows up later as the default case.
      */
-    public ObjectDispatchConsumer(Object obj, int i) {
-        this.selector = i;
-        this.target = obj;
+    public ObjectDispatchConsumer(Object target, int selector) {
+        this.selector = selector;
+        this.target = target;
     }
 }

@@ -42,48 +42,48 @@ public final class PairDispatchConsumer implements Consumer {
     public final Object second;
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object argument) {
         switch (this.selector) {
             case 0:
-                BannerViewModel.n((BannerViewModel) this.first, (Consumer) this.second, (Boolean) obj);
+                BannerViewModel.n((BannerViewModel) this.first, (Consumer) this.second, (Boolean) argument);
                 return;
             case 1:
                 a_2$a callback = (a_2$a) this.first;
                 Intent intent = (Intent) this.second;
-                BrowserView browserView = (BrowserView) obj;
+                BrowserView browserView = (BrowserView) argument;
                 // intent.toString() is built before debug() is called, so it runs even when debug
                 // output is filtered out.
                 callback.this$0.a.debug(LogDomain.BROWSER, "Redirecting to the external app: %s", intent.toString());
                 browserView.redirectToExternalApp(intent);
                 return;
             case 2:
-                SmaatoSdkViewModel.c((SmaatoSdkViewModel) this.first, (Consumer) this.second, (Boolean) obj);
+                SmaatoSdkViewModel.c((SmaatoSdkViewModel) this.first, (Consumer) this.second, (Boolean) argument);
                 return;
             case 3:
-                OMVideoViewabilityTracker.b((OMVideoViewabilityTracker) this.first, (VideoProps) this.second, (MediaEvents) obj);
+                OMVideoViewabilityTracker.b((OMVideoViewabilityTracker) this.first, (VideoProps) this.second, (MediaEvents) argument);
                 return;
             case 4:
-                EventListenerNotifications.d((EventListenerNotifications) this.first, (Throwable) this.second, (EventListener) obj);
+                EventListenerNotifications.d((EventListenerNotifications) this.first, (Throwable) this.second, (EventListener) argument);
                 return;
             case 5:
-                MraidPresenterImpl$a callback2 = (MraidPresenterImpl$a) this.first;
+                MraidPresenterImpl$a presenterCallback = (MraidPresenterImpl$a) this.first;
                 String str = (String) this.second;
-                ((BiConsumer) obj).accept(str, callback2.this$0.mraidJsProperties.getExpandProperties());
+                ((BiConsumer) argument).accept(str, presenterCallback.this$0.mraidJsProperties.getExpandProperties());
                 return;
             case 6:
-                RichMediaAdContentView.b((RichMediaAdContentView) this.first, (RichMediaWebView) this.second, (ResizeParams) obj);
+                RichMediaAdContentView.b((RichMediaAdContentView) this.first, (RichMediaWebView) this.second, (ResizeParams) argument);
                 return;
             case 7:
-                VerificationResourceMapper.a((HashMap) this.first, (Verification) this.second, (JavaScriptResource) obj);
+                VerificationResourceMapper.a((HashMap) this.first, (Verification) this.second, (JavaScriptResource) argument);
                 return;
             case 8:
-                RegistryXmlParser.a((String) this.first, (Exception) this.second, (Consumer) obj);
+                RegistryXmlParser.a((String) this.first, (Exception) this.second, (Consumer) argument);
                 return;
             case 9:
-                VerificationParser.d((List) this.first, (List) this.second, (ParseResult) obj);
+                VerificationParser.d((List) this.first, (List) this.second, (ParseResult) argument);
                 return;
             default:
-                DiPlayerLayer.v((String) this.first, (String) this.second, (DiRegistry) obj);
+                DiPlayerLayer.v((String) this.first, (String) this.second, (DiRegistry) argument);
                 return;
         }
     }
@@ -92,9 +92,9 @@ public final class PairDispatchConsumer implements Consumer {
      * first and second keep their order and become the first two arguments of each target call.
      * Swapping them breaks the casts in every case.
      */
-    public PairDispatchConsumer(Object obj, Object obj2, int i) {
-        this.selector = i;
-        this.first = obj;
-        this.second = obj2;
+    public PairDispatchConsumer(Object first, Object second, int selector) {
+        this.selector = selector;
+        this.first = first;
+        this.second = second;
     }
 }

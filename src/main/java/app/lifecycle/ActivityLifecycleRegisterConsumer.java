@@ -11,21 +11,21 @@ public final class ActivityLifecycleRegisterConsumer implements Consumer {
     public final int action;
     public final ActivityLifecycle lifecycle;
 
-    public ActivityLifecycleRegisterConsumer(ActivityLifecycle newActivityLifecycle, int i) {
-        this.action = i;
-        this.lifecycle = newActivityLifecycle;
+    public ActivityLifecycleRegisterConsumer(ActivityLifecycle lifecycle, int action) {
+        this.action = action;
+        this.lifecycle = lifecycle;
     }
 
     @Override // com.smaato.sdk.core.util.fi.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object observer) {
         // Action 0 selects the first helper and any other value the second; a non-Observer
         // argument fails the cast.
         switch (this.action) {
             case 0:
-                ActivityLifecycle.f(this.lifecycle, (Lifecycle.Observer) obj);
+                ActivityLifecycle.f(this.lifecycle, (Lifecycle.Observer) observer);
                 return;
             default:
-                ActivityLifecycle.a(this.lifecycle, (Lifecycle.Observer) obj);
+                ActivityLifecycle.a(this.lifecycle, (Lifecycle.Observer) observer);
                 return;
         }
     }

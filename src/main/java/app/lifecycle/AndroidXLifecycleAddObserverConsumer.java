@@ -11,21 +11,21 @@ public final class AndroidXLifecycleAddObserverConsumer implements Consumer {
     public final int action;
     public final AndroidXLifecycle lifecycle;
 
-    public AndroidXLifecycleAddObserverConsumer(AndroidXLifecycle androidXLifecycle, int i) {
-        this.action = i;
-        this.lifecycle = androidXLifecycle;
+    public AndroidXLifecycleAddObserverConsumer(AndroidXLifecycle lifecycle, int action) {
+        this.action = action;
+        this.lifecycle = lifecycle;
     }
 
     @Override // com.smaato.sdk.core.util.fi.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object observer) {
         // Action 0 selects the first helper and any other value the second; a non-Observer
         // argument fails the cast.
         switch (this.action) {
             case 0:
-                AndroidXLifecycle.a(this.lifecycle, (Lifecycle.Observer) obj);
+                AndroidXLifecycle.a(this.lifecycle, (Lifecycle.Observer) observer);
                 return;
             default:
-                AndroidXLifecycle.c(this.lifecycle, (Lifecycle.Observer) obj);
+                AndroidXLifecycle.c(this.lifecycle, (Lifecycle.Observer) observer);
                 return;
         }
     }

@@ -11,21 +11,21 @@ public final class AndroidXLifecycleRegisterConsumer implements Consumer {
     public final int action;
     public final AndroidXLifecycle lifecycle;
 
-    public AndroidXLifecycleRegisterConsumer(AndroidXLifecycle androidXLifecycle, int i) {
-        this.action = i;
-        this.lifecycle = androidXLifecycle;
+    public AndroidXLifecycleRegisterConsumer(AndroidXLifecycle lifecycle, int action) {
+        this.action = action;
+        this.lifecycle = lifecycle;
     }
 
     @Override // com.smaato.sdk.core.util.fi.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object observer) {
         // Action 0 selects the first helper and any other value the second; a non-Observer
         // argument fails the cast.
         switch (this.action) {
             case 0:
-                AndroidXLifecycle.d(this.lifecycle, (Lifecycle.Observer) obj);
+                AndroidXLifecycle.d(this.lifecycle, (Lifecycle.Observer) observer);
                 return;
             default:
-                AndroidXLifecycle.e(this.lifecycle, (Lifecycle.Observer) obj);
+                AndroidXLifecycle.e(this.lifecycle, (Lifecycle.Observer) observer);
                 return;
         }
     }

@@ -11,21 +11,21 @@ public final class AndroidXLifecycleRemoveObserverConsumer implements Consumer {
     public final int action;
     public final AndroidXLifecycle lifecycle;
 
-    public AndroidXLifecycleRemoveObserverConsumer(AndroidXLifecycle androidXLifecycle, int i) {
-        this.action = i;
-        this.lifecycle = androidXLifecycle;
+    public AndroidXLifecycleRemoveObserverConsumer(AndroidXLifecycle lifecycle, int action) {
+        this.action = action;
+        this.lifecycle = lifecycle;
     }
 
     @Override // com.smaato.sdk.core.util.fi.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object observer) {
         // Action 0 selects the first helper and any other value the second; a non-Observer
         // argument fails the cast.
         switch (this.action) {
             case 0:
-                AndroidXLifecycle.b(this.lifecycle, (Lifecycle.Observer) obj);
+                AndroidXLifecycle.b(this.lifecycle, (Lifecycle.Observer) observer);
                 return;
             default:
-                AndroidXLifecycle.f(this.lifecycle, (Lifecycle.Observer) obj);
+                AndroidXLifecycle.f(this.lifecycle, (Lifecycle.Observer) observer);
                 return;
         }
     }

@@ -2,9 +2,6 @@
 package com.smaato.sdk.core.ub.config;
 
 public final class b_2 {
-    /** Config format version. */
-    public static int l = 1;
-
     public interface d_2 {
         void b(String json);
     }

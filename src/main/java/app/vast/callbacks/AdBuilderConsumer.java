@@ -28,8 +28,8 @@ public final class AdBuilderConsumer implements Consumer {
     }
   }
 
-  public AdBuilderConsumer(Ad.Builder bd, int ki) {
-    kind = ki;
-    builder = bd;
+  public AdBuilderConsumer(Ad.Builder builder, int kind) {
+    this.kind = kind;
+    this.builder = builder;
   }
 }

@@ -33,8 +33,8 @@ public final class CompanionAssetConsumer implements Consumer {
     }
   }
 
-  public CompanionAssetConsumer(Companion.Builder bd, int ki) {
-    kind = ki;
-    builder = bd;
+  public CompanionAssetConsumer(Companion.Builder builder, int kind) {
+    this.kind = kind;
+    this.builder = builder;
   }
 }

@@ -50,8 +50,8 @@ public final class CompanionAttributesConsumer implements Consumer {
     }
   }
 
-  public CompanionAttributesConsumer(Companion.Builder bd, int ki) {
-    kind = ki;
-    builder = bd;
+  public CompanionAttributesConsumer(Companion.Builder builder, int kind) {
+    this.kind = kind;
+    this.builder = builder;
   }
 }

@@ -33,8 +33,8 @@ public final class CompanionDisplayConsumer implements Consumer {
     }
   }
 
-  public CompanionDisplayConsumer(Companion.Builder bd, int ki) {
-    kind = ki;
-    builder = bd;
+  public CompanionDisplayConsumer(Companion.Builder builder, int kind) {
+    this.kind = kind;
+    this.builder = builder;
   }
 }

@@ -51,9 +51,9 @@ public final class CompanionIconResultConsumer implements NonNullConsumer {
     }
   }
 
-  public CompanionIconResultConsumer(List lst1, List lst2, int ki) {
-    kind = ki;
-    primaryList = lst1;
-    secondaryList = lst2;
+  public CompanionIconResultConsumer(List primaryList, List secondaryList, int kind) {
+    this.kind = kind;
+    this.primaryList = primaryList;
+    this.secondaryList = secondaryList;
   }
 }

@@ -28,8 +28,8 @@ public final class CreativeBuilderConsumer implements Consumer {
     }
   }
 
-  public CreativeBuilderConsumer(Creative.Builder bd, int ki) {
-    kind = ki;
-    builder = bd;
+  public CreativeBuilderConsumer(Creative.Builder builder, int kind) {
+    this.kind = kind;
+    this.builder = builder;
   }
 }

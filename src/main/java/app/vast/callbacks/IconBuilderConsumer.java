@@ -28,8 +28,8 @@ public final class IconBuilderConsumer implements Consumer {
     }
   }
 
-  public IconBuilderConsumer(Icon.Builder bd, int ki) {
-    kind = ki;
-    builder = bd;
+  public IconBuilderConsumer(Icon.Builder builder, int kind) {
+    this.kind = kind;
+    this.builder = builder;
   }
 }

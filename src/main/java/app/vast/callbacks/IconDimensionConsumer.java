@@ -38,8 +38,8 @@ public final class IconDimensionConsumer implements Consumer {
     }
   }
 
-  public IconDimensionConsumer(Icon.Builder bd, int ki) {
-    kind = ki;
-    builder = bd;
+  public IconDimensionConsumer(Icon.Builder builder, int kind) {
+    this.kind = kind;
+    this.builder = builder;
   }
 }

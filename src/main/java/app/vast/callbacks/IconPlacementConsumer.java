@@ -33,8 +33,8 @@ public final class IconPlacementConsumer implements Consumer {
     }
   }
 
-  public IconPlacementConsumer(Icon.Builder bd, int ki) {
-    kind = ki;
-    builder = bd;
+  public IconPlacementConsumer(Icon.Builder builder, int kind) {
+    this.kind = kind;
+    this.builder = builder;
   }
 }

@@ -33,8 +33,8 @@ public final class InLineBuilderConsumer implements Consumer {
     }
   }
 
-  public InLineBuilderConsumer(InLine.Builder bd, int ki) {
-    kind = ki;
-    builder = bd;
+  public InLineBuilderConsumer(InLine.Builder builder, int kind) {
+    this.kind = kind;
+    this.builder = builder;
   }
 }

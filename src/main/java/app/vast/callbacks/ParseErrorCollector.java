@@ -187,8 +187,8 @@ public final class ParseErrorCollector implements Consumer {
     }
   }
 
-  public ParseErrorCollector(List lst, int ki) {
-    kind = ki;
-    errors = lst;
+  public ParseErrorCollector(List errors, int kind) {
+    this.kind = kind;
+    this.errors = errors;
   }
 }

@@ -76,12 +76,12 @@ public final class ParseResultConsumer implements NonNullConsumer {
   }
 
   /**
-   * lst1 becomes primaryList and lst2 becomes secondaryList. Swapping them swaps what each helper
-   * receives.
+   * The first list becomes primaryList and the second becomes secondaryList. Swapping them swaps
+   * what each helper receives.
    */
-  public ParseResultConsumer(List lst1, List lst2, int ki) {
-    kind = ki;
-    primaryList = lst1;
-    secondaryList = lst2;
+  public ParseResultConsumer(List primaryList, List secondaryList, int kind) {
+    this.kind = kind;
+    this.primaryList = primaryList;
+    this.secondaryList = secondaryList;
   }
 }

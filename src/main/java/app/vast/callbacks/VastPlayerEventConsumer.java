@@ -61,8 +61,8 @@ public final class VastPlayerEventConsumer implements Consumer {
    */
   public final int kind;
 
-  public VastPlayerEventConsumer(int ki) {
-    kind = ki;
+  public VastPlayerEventConsumer(int kind) {
+    this.kind = kind;
   }
 
   @Override

@@ -69,7 +69,7 @@ public final class VastValueConsumer implements Consumer {
         {
           // Here the stored target is the Surface and the argument is the b_2, the reverse of kind
           // 4.
-          VideoPlayerView.d((Surface) target, (com.smaato.sdk.video.vast.vastplayer.b_2) arg);
+          VideoPlayerView.d((Surface) target, (b_2) arg);
           break;
         }
       case 6:
@@ -100,8 +100,8 @@ public final class VastValueConsumer implements Consumer {
     }
   }
 
-  public VastValueConsumer(Object tr, int ki) {
-    kind = ki;
-    target = tr;
+  public VastValueConsumer(Object target, int kind) {
+    this.kind = kind;
+    this.target = target;
   }
 }

@@ -54,8 +54,8 @@ public final class VerificationTrackingConsumer implements Consumer {
     }
   }
 
-  public VerificationTrackingConsumer(Object tr, int ki) {
-    kind = ki;
-    target = tr;
+  public VerificationTrackingConsumer(Object target, int kind) {
+    this.kind = kind;
+    this.target = target;
   }
 }

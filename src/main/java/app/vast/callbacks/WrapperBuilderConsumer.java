@@ -35,8 +35,8 @@ public final class WrapperBuilderConsumer implements Consumer {
     }
   }
 
-  public WrapperBuilderConsumer(Wrapper.Builder bd, int ki) {
-    kind = ki;
-    builder = bd;
+  public WrapperBuilderConsumer(Wrapper.Builder builder, int kind) {
+    this.kind = kind;
+    this.builder = builder;
   }
 }

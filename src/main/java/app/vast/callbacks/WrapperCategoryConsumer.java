@@ -35,8 +35,8 @@ public final class WrapperCategoryConsumer implements Consumer {
     }
   }
 
-  public WrapperCategoryConsumer(Wrapper.Builder bd, int ki) {
-    kind = ki;
-    builder = bd;
+  public WrapperCategoryConsumer(Wrapper.Builder builder, int kind) {
+    this.kind = kind;
+    this.builder = builder;
   }
 }

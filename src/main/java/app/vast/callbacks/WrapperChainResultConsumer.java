@@ -34,9 +34,9 @@ public final class WrapperChainResultConsumer implements NonNullConsumer {
     }
   }
 
-  public WrapperChainResultConsumer(Wrapper.Builder bd, List collection, int ki) {
-    kind = ki;
-    builder = bd;
-    list = collection;
+  public WrapperChainResultConsumer(Wrapper.Builder builder, List list, int kind) {
+    this.kind = kind;
+    this.builder = builder;
+    this.list = list;
   }
 }

@@ -37,9 +37,9 @@ public final class WrapperResultConsumer implements NonNullConsumer {
     }
   }
 
-  public WrapperResultConsumer(Wrapper.Builder bd, List collection, int ki) {
-    kind = ki;
-    builder = bd;
-    list = collection;
+  public WrapperResultConsumer(Wrapper.Builder builder, List list, int kind) {
+    this.kind = kind;
+    this.builder = builder;
+    this.list = list;
   }
 }

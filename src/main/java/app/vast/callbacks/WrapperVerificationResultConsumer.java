@@ -40,9 +40,9 @@ public final class WrapperVerificationResultConsumer implements NonNullConsumer 
     }
   }
 
-  public WrapperVerificationResultConsumer(List lst1, List lst2, int ki) {
-    kind = ki;
-    primaryList = lst1;
-    secondaryList = lst2;
+  public WrapperVerificationResultConsumer(List primaryList, List secondaryList, int kind) {
+    this.kind = kind;
+    this.primaryList = primaryList;
+    this.secondaryList = secondaryList;
   }
 }

@@ -31,7 +31,7 @@ public final class AdsUtils {
         if (nativeAdLayoutParams == null) {
             // Full width, height 90 dp on tablets and 50 dp otherwise, e.g. 180 px or 100 px at
             // density 2.0.
-            nativeAdLayoutParams = new FrameLayout.LayoutParams(-1, AppLovinSdkUtils.dpToPx(context, AppLovinSdkUtils.isTablet(context) ? 90 : 50));
+            nativeAdLayoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, AppLovinSdkUtils.dpToPx(context, AppLovinSdkUtils.isTablet(context) ? 90 : 50));
         }
         return nativeAdLayoutParams;
     }
@@ -46,8 +46,8 @@ public final class AdsUtils {
         // Provider, test ids and logging are all set before initializeSdk below so they apply when
         // initialization runs.
         AppLovinSdk.getInstance(deviceInformationApplication).setMediationProvider("max");
-        List<String> asList = Arrays.asList("YOUR_TEST_DEVICE_ADVERTISING_ID_1", "YOUR_TEST_DEVICE_ADVERTISING_ID_2", "YOUR_TEST_DEVICE_ADVERTISING_ID_3", "YOUR_TEST_DEVICE_ADVERTISING_ID_4");
-        AppLovinSdk.getInstance(deviceInformationApplication).getSettings().setTestDeviceAdvertisingIds(asList);
+        List<String> testDeviceAdvertisingIds = Arrays.asList("YOUR_TEST_DEVICE_ADVERTISING_ID_1", "YOUR_TEST_DEVICE_ADVERTISING_ID_2", "YOUR_TEST_DEVICE_ADVERTISING_ID_3", "YOUR_TEST_DEVICE_ADVERTISING_ID_4");
+        AppLovinSdk.getInstance(deviceInformationApplication).getSettings().setTestDeviceAdvertisingIds(testDeviceAdvertisingIds);
         AppLovinSdk.getInstance(deviceInformationApplication).getSettings().setVerboseLogging(true);
         AppLovinSdk.initializeSdk(deviceInformationApplication, new AppLovinInitListener(deviceInformationApplication));
         AppLovinSdk.getInstance(deviceInformationApplication).toString();

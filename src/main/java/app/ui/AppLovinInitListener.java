@@ -13,13 +13,13 @@ public final class AppLovinInitListener implements AppLovinSdk.SdkInitialization
     public final Object value;
 
     @Override // com.smaato.sdk.core.util.fi.Predicate
-    public final boolean test(Object obj) {
+    public final boolean test(Object tracking) {
         // Only valid when value holds a VastEventTracker; any other value fails the cast.
-        return VastEventTracker.c((VastEventTracker) this.value, (Tracking) obj);
+        return VastEventTracker.c((VastEventTracker) this.value, (Tracking) tracking);
     }
 
-    public AppLovinInitListener(Object obj) {
-        this.value = obj;
+    public AppLovinInitListener(Object value) {
+        this.value = value;
     }
 
     /**

@@ -5,15 +5,15 @@ import android.view.View;
 import dornenor.deviceinformations.utils.BottomSheetContactDialog;
 
 /**
- * Action 0 runs the cancel handler; any other value runs option C.
+ * Action 0 runs the cancel handler; any other value runs the Telegram handler.
  */
 public final class ContactDialogClickListener implements View.OnClickListener {
     public final int action;
     public final BottomSheetContactDialog dialog;
 
-    public ContactDialogClickListener(BottomSheetContactDialog bottomSheetContactDialog, int i) {
-        this.action = i;
-        this.dialog = bottomSheetContactDialog;
+    public ContactDialogClickListener(BottomSheetContactDialog dialog, int action) {
+        this.action = action;
+        this.dialog = dialog;
     }
 
     @Override

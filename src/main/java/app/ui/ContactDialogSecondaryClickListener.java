@@ -5,15 +5,15 @@ import android.view.View;
 import dornenor.deviceinformations.utils.BottomSheetContactDialog;
 
 /**
- * Action 0 runs option D; any other value runs option A.
+ * Action 0 runs the mail handler; any other value runs the Facebook handler.
  */
 public final class ContactDialogSecondaryClickListener implements View.OnClickListener {
     public final int action;
     public final BottomSheetContactDialog dialog;
 
-    public ContactDialogSecondaryClickListener(BottomSheetContactDialog bottomSheetContactDialog, int i) {
-        this.action = i;
-        this.dialog = bottomSheetContactDialog;
+    public ContactDialogSecondaryClickListener(BottomSheetContactDialog dialog, int action) {
+        this.action = action;
+        this.dialog = dialog;
     }
 
     @Override

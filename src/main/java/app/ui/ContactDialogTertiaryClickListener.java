@@ -5,15 +5,15 @@ import android.view.View;
 import dornenor.deviceinformations.utils.BottomSheetContactDialog;
 
 /**
- * Action 0 runs option E; any other value runs option B.
+ * Action 0 runs the message handler; any other value runs the WhatsApp handler.
  */
 public final class ContactDialogTertiaryClickListener implements View.OnClickListener {
     public final int action;
     public final BottomSheetContactDialog dialog;
 
-    public ContactDialogTertiaryClickListener(BottomSheetContactDialog bottomSheetContactDialog, int i) {
-        this.action = i;
-        this.dialog = bottomSheetContactDialog;
+    public ContactDialogTertiaryClickListener(BottomSheetContactDialog dialog, int action) {
+        this.action = action;
+        this.dialog = dialog;
     }
 
     @Override

@@ -20,10 +20,10 @@ public final class GlSurfaceRenderer implements GLSurfaceView.Renderer {
     public final GLSurfaceView glView;
     public final RelativeLayout layout;
 
-    public GlSurfaceRenderer(Activity activity, RelativeLayout relativeLayout, GLSurfaceView gLSurfaceView) {
+    public GlSurfaceRenderer(Activity activity, RelativeLayout layout, GLSurfaceView glView) {
         this.activity = activity;
-        this.layout = relativeLayout;
-        this.glView = gLSurfaceView;
+        this.layout = layout;
+        this.glView = glView;
     }
 
     @Override // android.opengl.GLSurfaceView.Renderer
@@ -31,11 +31,10 @@ public final class GlSurfaceRenderer implements GLSurfaceView.Renderer {
     }
 
     @Override // android.opengl.GLSurfaceView.Renderer
-    public final void onSurfaceCreated(GL10 gl, EGLConfig eGLConfig) {
-        // 7937, 7936 and 7938 are GL_RENDERER, GL_VENDOR and GL_VERSION
-        ServiceLocator.glRenderer = gl.glGetString(7937);
-        ServiceLocator.glVendor = gl.glGetString(7936);
-        ServiceLocator.glVersion = gl.glGetString(7938);
+    public final void onSurfaceCreated(GL10 gl, EGLConfig config) {
+        ServiceLocator.glRenderer = gl.glGetString(GL10.GL_RENDERER);
+        ServiceLocator.glVendor = gl.glGetString(GL10.GL_VENDOR);
+        ServiceLocator.glVersion = gl.glGetString(GL10.GL_VERSION);
         // Views may only be touched on the UI thread, so the layout update is posted there.
         this.activity.runOnUiThread(new LayoutRunnable(this.layout, this.glView, 2));
     }

@@ -22,43 +22,41 @@ public final class RatingBarChangeListener implements RatingBar.OnRatingBarChang
     public final BaseActivity activity;
     public final AlertDialog dialog;
 
-    public RatingBarChangeListener(BaseActivity baseActivity, AlertDialog alertDialog) {
-        this.activity = baseActivity;
-        this.dialog = alertDialog;
+    public RatingBarChangeListener(BaseActivity activity, AlertDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     @Override // android.widget.RatingBar.OnRatingBarChangeListener
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
-        BaseActivity baseActivity = this.activity;
-        AlertDialog alertDialog = this.dialog;
         // Ratings above 3, such as 3.5, go to the store; the cast stores 3.5 as 3.
         if (rating > 3.0f) {
-            baseActivity.setRating((int) rating);
-            String packageName = baseActivity.getPackageName();
+            this.activity.setRating((int) rating);
+            String packageName = this.activity.getPackageName();
             try {
-                Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setData(Uri.parse(baseActivity.getString(R.string.app_google_play_store_link) + packageName));
-                startActivity(baseActivity, intent);
-            } catch (ActivityNotFoundException unused) {
-                Intent intent2 = new Intent("android.intent.action.VIEW");
-                intent2.setData(Uri.parse(baseActivity.getString(R.string.app_market_link) + packageName));
-                startActivity(baseActivity, intent2);
+                Intent storeIntent = new Intent("android.intent.action.VIEW");
+                storeIntent.setData(Uri.parse(this.activity.getString(R.string.app_google_play_store_link) + packageName));
+                startActivity(this.activity, storeIntent);
+            } catch (ActivityNotFoundException e) {
+                Intent marketIntent = new Intent("android.intent.action.VIEW");
+                marketIntent.setData(Uri.parse(this.activity.getString(R.string.app_market_link) + packageName));
+                startActivity(this.activity, marketIntent);
             }
-            baseActivity.toastMessage(baseActivity.getString(R.string.rate_me));
-            alertDialog.dismiss();
+            this.activity.toastMessage(this.activity.getString(R.string.rate_me));
+            this.dialog.dismiss();
             return;
         }
         // A zero rating only shows a toast and leaves the dialog open.
         if (rating == 0.0f) {
-            baseActivity.toastMessage(baseActivity.getString(R.string.havent_rate));
+            this.activity.toastMessage(this.activity.getString(R.string.havent_rate));
             return;
         }
         // Ratings from 0.5 up to 3 open an email chooser asking for a reason.
-        baseActivity.setRating((int) rating);
-        Intent intent3 = new Intent("android.intent.action.SENDTO", Uri.fromParts("mailto", baseActivity.getString(R.string.email_address), null));
-        intent3.putExtra("android.intent.extra.SUBJECT", baseActivity.getString(R.string.app_name) + ": Rating reason");
-        startActivity(baseActivity, Intent.createChooser(intent3, baseActivity.getString(R.string.select_email_client_rating)));
-        alertDialog.dismiss();
+        this.activity.setRating((int) rating);
+        Intent emailIntent = new Intent("android.intent.action.SENDTO", Uri.fromParts("mailto", this.activity.getString(R.string.email_address), null));
+        emailIntent.putExtra("android.intent.extra.SUBJECT", this.activity.getString(R.string.app_name) + ": Rating reason");
+        startActivity(this.activity, Intent.createChooser(emailIntent, this.activity.getString(R.string.select_email_client_rating)));
+        this.dialog.dismiss();
     }
 
     /**

@@ -6,7 +6,6 @@ import java.io.IOException;
 
 import logging.AppLogger;
 
-import net.HttpCall;
 import net.HttpClient;
 import net.HttpRequest;
 
@@ -25,10 +24,10 @@ public final class TelegramBotTask extends AsyncTask<Void, Void, Void> {
     @Override
     public final Void doInBackground(Void... params) {
         try {
-            ((HttpCall) this.bot.newCall(this.request)).execute();
+            this.bot.newCall(this.request).execute();
             return null;
         } catch (IOException e) {
-            AppLogger.instance.log("TelegramBot: %s", new Object[]{e.getMessage()});
+            AppLogger.instance.log("TelegramBot: %s", e.getMessage());
             return null;
         }
     }

@@ -199,7 +199,7 @@ class TelephonyDetails(val activity: FragmentActivity) : DeviceInfoProvider {
      * These are separate from the like-named constants in WifiDetails. They only need to be
      * distinct to select a wording in describeSupport.
      */
-    private companion object {
+    companion object {
         const val STATUS_SUPPORTED = 1
         const val STATUS_ENABLED = 2
         const val STATUS_AVAILABLE = 3

@@ -313,7 +313,7 @@ class WifiDetails(val activity: FragmentActivity) : DeviceInfoProvider {
     /**
      * The values only need to be distinct, since each selects one wording in describeSupport.
      */
-    private companion object {
+    companion object {
         const val STATUS_SUPPORTED = 1
         const val STATUS_ENABLED = 2
         const val STATUS_AVAILABLE = 3

@@ -52,8 +52,8 @@ class DeviceFragment : BaseFragment() {
             layoutSpecs.inBrightnessLevel.root.visibility = View.GONE
         }
         try {
-            // Mode 1 is automatic; every other value is reported as manual.
-            layoutSpecs.brightnessMode.text = if (Settings.System.getInt(deviceInfoProvider.context.contentResolver, Settings.System.SCREEN_BRIGHTNESS_MODE) == 1) deviceInfoProvider.context.getString(R.string.automatic) else deviceInfoProvider.context.getString(R.string.manual)
+            // Only the automatic mode counts as automatic; every other value is reported as manual.
+            layoutSpecs.brightnessMode.text = if (Settings.System.getInt(deviceInfoProvider.context.contentResolver, Settings.System.SCREEN_BRIGHTNESS_MODE) == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC) deviceInfoProvider.context.getString(R.string.automatic) else deviceInfoProvider.context.getString(R.string.manual)
         } catch (e: Exception) {
             layoutSpecs.llBrightnessMode.visibility = View.GONE
             layoutSpecs.inBrightnessMode.root.visibility = View.GONE

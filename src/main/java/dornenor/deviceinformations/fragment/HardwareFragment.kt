@@ -181,19 +181,18 @@ class HardwareFragment : Fragment() {
             }
         }
         thread!!.start()
-        val sdkVersion = Build.VERSION.SDK_INT
         // ABI rows are only made visible on API 21 and above.
-        if (sdkVersion >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             binding.inCpuDetails.cpuSupportedAbis.text = hardwareInfoProvider.supportedAbis()
             binding.inCpuDetails.llSupportedAbis.visibility = View.VISIBLE
             binding.inCpuDetails.dividerSupportedAbis.root.visibility = View.VISIBLE
         }
-        if (sdkVersion >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             binding.inCpuDetails.cpuSupportedAbis32.text = hardwareInfoProvider.supportedAbis32()
             binding.inCpuDetails.llSupportedAbis32.visibility = View.VISIBLE
             binding.inCpuDetails.dividerSupportedAbis32.root.visibility = View.VISIBLE
         }
-        if (sdkVersion >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             binding.inCpuDetails.cpuSupportedAbis64.text = hardwareInfoProvider.supportedAbis64()
             binding.inCpuDetails.llSupportedAbis64.visibility = View.VISIBLE
             binding.inCpuDetails.dividerSupportedAbis64.root.visibility = View.VISIBLE

@@ -171,7 +171,7 @@ class NetworkFragment : Fragment(), ActivityCompat.OnRequestPermissionsResultCal
 
     private fun setMobileInfo() {
         binding.mobileInfo.available.text =
-            networkInfoProvider.describeSupport(networkInfoProvider.mobileNetworkInfo != null && networkInfoProvider.mobileNetworkInfo!!.isAvailable, 3)
+            networkInfoProvider.describeSupport(networkInfoProvider.mobileNetworkInfo != null && networkInfoProvider.mobileNetworkInfo!!.isAvailable, WifiDetails.STATUS_AVAILABLE)
         binding.mobileInfo.roaming.text =
             networkInfoProvider.describeSupport(networkInfoProvider.mobileNetworkInfo != null && networkInfoProvider.mobileNetworkInfo!!.isRoaming, 4)
         binding.mobileInfo.failover.text =

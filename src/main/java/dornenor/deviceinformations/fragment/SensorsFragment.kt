@@ -60,10 +60,10 @@ class SensorsFragment : BaseFragment() {
                 // count and the empty check.
                 sensor = sensorsInfoProvider.getSensorList(temp)
             }
-            // With no matching key or no sensors of that type, fall back to the full list (key -1)
-            // and show a toast.
+            // With no matching key or no sensors of that type, fall back to the full list
+            // (Sensor.TYPE_ALL) and show a toast.
             if (sensor.isNullOrEmpty()) {
-                sensor = sensorsInfoProvider.getSensorList(-1)
+                sensor = sensorsInfoProvider.getSensorList(Sensor.TYPE_ALL)
                 binding.textSensorsNo.text = "All sensors(" + sensor.size + ")"
                 Toast.makeText(requireActivity(),getString(R.string.not_available), Toast.LENGTH_SHORT).show()
                 val itemAdapter = SensorsRecyclerAdapter(sensor)
@@ -86,10 +86,10 @@ class SensorsFragment : BaseFragment() {
     ): View? {
         binding= FragmentSensorsBinding.inflate(inflater,container,false)
         sensorsInfoProvider = ServiceLocator.get(requireActivity(), 9) as SensorDetails
-        // The count comes from one getSensorList(-1) call and the list from another.
-        binding.textSensorsNo.text="All sensors(${sensorsInfoProvider.getSensorList(-1).size})"
+        // The count comes from one getSensorList(Sensor.TYPE_ALL) call and the list from another.
+        binding.textSensorsNo.text="All sensors(${sensorsInfoProvider.getSensorList(Sensor.TYPE_ALL).size})"
         val rvSensors : RecyclerView = binding.rvSensors
-        val sensorList = sensorsInfoProvider.getSensorList(-1)
+        val sensorList = sensorsInfoProvider.getSensorList(Sensor.TYPE_ALL)
         val itemAdapter = SensorsRecyclerAdapter(sensorList)
         rvSensors.adapter = itemAdapter
         rvSensors.layoutManager = LinearLayoutManager(activity)

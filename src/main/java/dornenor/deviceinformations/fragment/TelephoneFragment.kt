@@ -196,7 +196,7 @@ class TelephoneFragment : Fragment() {
 
         // Each block is gated on the API level its values need. Below that level its card is
         // hidden instead of filled.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // If the TTY query throws, unknown is shown and the remaining fields still get filled.
             try {
                 setViewText(
@@ -219,12 +219,12 @@ class TelephoneFragment : Fragment() {
             binding.telephoneInfo.cvM.visibility = View.GONE
         }
 
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             setViewText(binding.manufacturerCode, telephoneInfoProvider.getManufacturerCode())
             // A null tManager is reported as no ICC card.
             setViewText(
                 binding.iccCard, telephoneInfoProvider.describeSupport(
-                    tManager?.hasIccCard() ?: false, 1
+                    tManager?.hasIccCard() ?: false, TelephonyDetails.STATUS_SUPPORTED
                 )
             )
             // If the RTT query throws, the field shows unknown.
@@ -242,14 +242,14 @@ class TelephoneFragment : Fragment() {
             binding.cvQ.visibility = View.GONE
         }
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             setViewText(binding.userAgent, telephoneInfoProvider.getMmsUserAgent())
             setViewText(binding.userAgentProfileUrl, telephoneInfoProvider.getMmsUaProfUrl())
         } else {
             binding.cvK.visibility = View.GONE
         }
 
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             setViewText(
                 binding.subscriptionId,
                 telephoneInfoProvider.getSubscriptionId()
@@ -262,7 +262,7 @@ class TelephoneFragment : Fragment() {
             binding.cvR.visibility = View.GONE
         }
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             setViewText(
                 binding.concurrentVoiceAmpData,
                 telephoneInfoProvider.isConcurrentVoiceAndDataSupported()
@@ -291,7 +291,7 @@ class TelephoneFragment : Fragment() {
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // The data-enabled field is filled only on API 26 and above, even when the
                     // permission is granted.
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         setViewText(
                             binding.data,
                             telephoneInfoProvider.isDataEnabled()

@@ -25,7 +25,6 @@ import sysinfo.BatteryInfoProvider
 import java.math.RoundingMode
 import java.text.DecimalFormat
 
-@Suppress("NAME_SHADOWING")
 class BatteryFragment : Fragment() {
     var handler: Handler? = null
     var mStatusChecker: Runnable? = null
@@ -33,9 +32,6 @@ class BatteryFragment : Fragment() {
     lateinit var binding : FragmentBatteryBinding
     private val batteryInfoReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            // Local copies shadow the fragment properties, hence the NAME_SHADOWING suppression.
-            val batteryInfoProvider = batteryInfoProvider
-            val binding = binding
             binding.btryHealth.text = when (intent.getIntExtra(BatteryManager.EXTRA_HEALTH, 0)) {
                 BatteryManager.BATTERY_HEALTH_UNKNOWN -> batteryInfoProvider.activity.getString(R.string.unknown)
                 BatteryManager.BATTERY_HEALTH_GOOD -> batteryInfoProvider.activity.getString(R.string.good)

@@ -32,7 +32,6 @@ class DeviceFragment : BaseFragment() {
     lateinit var binding: FragmentDeviceBinding
     @SuppressLint("SetTextI18n")
     private fun displayProperties(){
-        val deviceInfoProvider = deviceInfoProvider
         val layoutSpecs = binding.screenDetails
         // Screen size, resolution and density are filled only from API 17; "##.#" keeps one
         // decimal, so 6.43 shows "6.4".
@@ -88,12 +87,11 @@ class DeviceFragment : BaseFragment() {
     }
     @SuppressLint("HardwareIds", "SetTextI18n")
     private fun hardwareProperties() {
-        val deviceInfoProvider = deviceInfoProvider
         val layoutSpecs= binding.hardwareDetails
         layoutSpecs.manufacture.text = Build.MANUFACTURER
         layoutSpecs.brand.text = deviceInfoProvider.readBrand()
         layoutSpecs.model.text = deviceInfoProvider.readModel()
-        layoutSpecs.androidId.text = (Settings.Secure.getString(deviceInfoProvider.context.contentResolver, Settings.Secure.ANDROID_ID))
+        layoutSpecs.androidId.text = Settings.Secure.getString(deviceInfoProvider.context.contentResolver, Settings.Secure.ANDROID_ID)
         layoutSpecs.board.text = Build.BOARD
         layoutSpecs.hardware.text = Build.HARDWARE
         val getSerial = Build.SERIAL
@@ -107,19 +105,17 @@ class DeviceFragment : BaseFragment() {
         else
             layoutSpecs.serialNo.text = getSerial
         binding.fingerPrint.text = Build.FINGERPRINT
-        layoutSpecs.device.text = (Build.DEVICE)
+        layoutSpecs.device.text = Build.DEVICE
         var radioVersion = Build.getRadioVersion()
         // A null or empty radio version is replaced by the localized "unknown" text.
         if (radioVersion.isNullOrEmpty()) radioVersion = deviceInfoProvider.context.getString(R.string.unknown)
         layoutSpecs.radioVersion.text = radioVersion
     }
     private fun otherProperties() {
-        val deviceInfoProvider = deviceInfoProvider
-        val frags = binding
-        frags.tvDeviceName.text =deviceInfoProvider.readBrand()
-        frags.tvDeviceModel.text =deviceInfoProvider.readModel()
-        frags.host.text =Build.HOST
-        frags.user.text =Build.USER
+        binding.tvDeviceName.text =deviceInfoProvider.readBrand()
+        binding.tvDeviceModel.text =deviceInfoProvider.readModel()
+        binding.host.text =Build.HOST
+        binding.user.text =Build.USER
     }
     /**
      * Below API 26 all three HDR rows are hidden; from API 26 the HDR row stays and only
@@ -128,7 +124,6 @@ class DeviceFragment : BaseFragment() {
     private fun displayHdr() {
         val layoutSpecs = binding.screenDetails
         if (SDK_INT >= O) {
-            val deviceInfoProvider = deviceInfoProvider
             layoutSpecs.hdr.text = deviceInfoProvider.hdrInfo()
             if (deviceInfoProvider.supportsHdrCapabilities()) {
                 layoutSpecs.hdrCapabilities.text = deviceInfoProvider.hdrCapabilities()

@@ -134,10 +134,8 @@ class HardwareFragment : Fragment() {
         // divided by 1000 with two decimals, so 2840 gives "2.84 GHz".
         binding.inCpuDetails.cpuClockSpeed.text = String.format(
             "%d MHz - %s",
-            *arrayOf<Any>(
-                Integer.valueOf(nominCPUFreq / 1000),
-                String.format("%.02f", (hardwareInfoProvider.maxFrequency.toFloat() / 1000)) + " GHz"
-            )
+            nominCPUFreq / 1000,
+            String.format("%.02f", (hardwareInfoProvider.maxFrequency.toFloat() / 1000)) + " GHz"
         )
     }
 
@@ -197,33 +195,25 @@ class HardwareFragment : Fragment() {
             binding.inCpuDetails.llSupportedAbis64.visibility = View.VISIBLE
             binding.inCpuDetails.dividerSupportedAbis64.root.visibility = View.VISIBLE
         }
-        hardwareInfoProvider.cpuAbi()
         val abi = Build.CPU_ABI
         // ABI rows are only shown when Build reports a non-empty value.
         if (abi.isNotEmpty()) {
-            hardwareInfoProvider.cpuAbi()
             binding.inCpuDetails.cpuAbi.text = abi
             binding.inCpuDetails.llAbi.visibility = View.VISIBLE
             binding.inCpuDetails.dividerAbi.root.visibility = View.VISIBLE
         }
-        hardwareInfoProvider.cpuAbi2()
         val cPUAbI2 = Build.CPU_ABI2
         if (cPUAbI2.isNotEmpty()) {
-            hardwareInfoProvider.cpuAbi2()
             binding.inCpuDetails.cpuAbi2.text = cPUAbI2
             binding.inCpuDetails.llAbi2.visibility = View.VISIBLE
             binding.inCpuDetails.dividerAbi2.root.visibility = View.VISIBLE
         }
-        hardwareInfoProvider.cpuAbi()
         if (abi.isNotEmpty()) {
-            hardwareInfoProvider.cpuAbi()
             binding.inCpuDetails.cpuAbi.text = abi
             binding.inCpuDetails.llAbi.visibility = View.VISIBLE
             binding.inCpuDetails.dividerAbi.root.visibility = View.VISIBLE
         }
-        hardwareInfoProvider.cpuAbi2()
         if (cPUAbI2.isNotEmpty()) {
-            hardwareInfoProvider.cpuAbi2()
             binding.inCpuDetails.cpuAbi2.text = cPUAbI2
             binding.inCpuDetails.llAbi2.visibility = View.VISIBLE
             binding.inCpuDetails.dividerAbi2.root.visibility = View.VISIBLE
@@ -233,26 +223,21 @@ class HardwareFragment : Fragment() {
         } catch (e: Exception) {
             hardwareInfoProvider.activity.getString(R.string.unknown)
         }
-        val TextView = binding.inCpuDetails.scalingSpeed
-        val hardwareInfoProvider2 = hardwareInfoProvider
-        TextView.text = try {
+        binding.inCpuDetails.scalingSpeed.text = try {
             var readFile =
-                hardwareInfoProvider2.readFile("/sys/devices/system/cpu/cpu0/cpufreq/scaling_setspeed")
-            if (readFile.contains("unsupported")) readFile = hardwareInfoProvider2.activity.getString(R.string.not_supported)
+                hardwareInfoProvider.readFile("/sys/devices/system/cpu/cpu0/cpufreq/scaling_setspeed")
+            if (readFile.contains("unsupported")) readFile = hardwareInfoProvider.activity.getString(R.string.not_supported)
             readFile
         } catch (e: Exception) {
-            hardwareInfoProvider2.activity.getString(R.string.unknown)
+            hardwareInfoProvider.activity.getString(R.string.unknown)
         }
-        val TextView2 = binding.inCpuDetails.cpuBogoMips
-        val hardwareInfoProvider3 = hardwareInfoProvider
-        val infoKey = hardwareInfoProvider3.cpuInfoKey
         var f = try {
             val readAllBytes = ProcessBuilder("/system/bin/cat", "/proc/cpuinfo").start()
                 .inputStream
             // Only the first 1000 characters of /proc/cpuinfo are searched for cpuInfoKey; a later
             // match is treated as not found. The scanner closes the stream after the search.
             Scanner(readAllBytes).use { s ->
-                if (s.findWithinHorizon(infoKey, 1000) != null) s.match()
+                if (s.findWithinHorizon(hardwareInfoProvider.cpuInfoKey, 1000) != null) s.match()
                 else null
             }
         } catch (e2: IOException) {
@@ -260,14 +245,14 @@ class HardwareFragment : Fragment() {
         }
         // group(1) is read only when the pattern has a group, and text that does not parse as a
         // float falls back to the unknown string.
-        TextView2.text = if (f != null && f.groupCount() > 0) {
+        binding.inCpuDetails.cpuBogoMips.text = if (f != null && f.groupCount() > 0) {
             try {
-                java.lang.Float.toString(f.group(1).toFloat())
+                f.group(1).toFloat().toString()
             } catch (unused: NumberFormatException) {
-                hardwareInfoProvider3.activity.getString(R.string.unknown)
+                hardwareInfoProvider.activity.getString(R.string.unknown)
             }
         } else {
-            hardwareInfoProvider3.activity.getString(R.string.unknown)
+            hardwareInfoProvider.activity.getString(R.string.unknown)
         }
         // Trimming with it <= ' ' strips control characters as well as spaces, as String.trim
         // does.

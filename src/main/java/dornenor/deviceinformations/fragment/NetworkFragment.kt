@@ -55,13 +55,12 @@ class NetworkFragment : Fragment(), ActivityCompat.OnRequestPermissionsResultCal
         override fun run() {
             val activity = requireActivity()
             var permitted = true
-            val perms: Array<String?>
-            perms = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
+            val perms = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
             // The location permission is only checked on O and above. Below O, permitted stays
             // true and SSID/BSSID are always filled.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 for (item in perms) {
-                    if (ContextCompat.checkSelfPermission(activity, item!!) != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(activity, item) != PackageManager.PERMISSION_GRANTED) {
                         permitted = false
                         break
                     }
@@ -229,7 +228,7 @@ class NetworkFragment : Fragment(), ActivityCompat.OnRequestPermissionsResultCal
         // The manager and DHCP info are re-read on each call, so gateway, DNS and netmask follow
         // the current network.
         networkInfoProvider.wifiManager = requireActivity().applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
-        networkInfoProvider.dhcpInfo = networkInfoProvider.wifiManager?.getDhcpInfo()
+        networkInfoProvider.dhcpInfo = networkInfoProvider.wifiManager.getDhcpInfo()
         binding.inWifi.dhcpServer.text = networkInfoProvider.dhcpInfo?.let { networkInfoProvider.formatIpAddress(it.serverAddress) }.toString()
         binding.inWifi.gatway.text = networkInfoProvider.dhcpInfo?.let { networkInfoProvider.formatIpAddress(it.gateway) }.toString()
         binding.inWifi.dns1.text = networkInfoProvider.dhcpInfo?.let { networkInfoProvider.formatIpAddress(it.dns1) }.toString()
@@ -349,8 +348,8 @@ class NetworkFragment : Fragment(), ActivityCompat.OnRequestPermissionsResultCal
         networkInfoProvider.connectivityManager = requireActivity().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // Provider fields are filled before the feature and connection setters below, which read
         // them through the provider.
-        networkInfoProvider.wifiInfo = networkInfoProvider.wifiManager!!.getConnectionInfo()
-        networkInfoProvider.dhcpInfo = networkInfoProvider.wifiManager!!.getDhcpInfo()
+        networkInfoProvider.wifiInfo = networkInfoProvider.wifiManager.getConnectionInfo()
+        networkInfoProvider.dhcpInfo = networkInfoProvider.wifiManager.getDhcpInfo()
         networkInfoProvider.wifiNetworkInfo = networkInfoProvider.connectivityManager?.getNetworkInfo(ConnectivityManager.TYPE_WIFI)
         networkInfoProvider.mobileNetworkInfo = networkInfoProvider.connectivityManager?.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)
         setLollyPopFeatures()
@@ -362,9 +361,9 @@ class NetworkFragment : Fragment(), ActivityCompat.OnRequestPermissionsResultCal
             setConnection()
         } catch (ignored: Exception) {
         }
-        binding.inWifi.ivLocationPermission.setOnClickListener { v: View? -> checkPermission() }
-        binding.ivIpInfo.setOnClickListener { v: View? -> showPublicIp() }
-        binding.inWifi.ivLocationEnable.setOnClickListener { v: View? ->
+        binding.inWifi.ivLocationPermission.setOnClickListener { checkPermission() }
+        binding.ivIpInfo.setOnClickListener { showPublicIp() }
+        binding.inWifi.ivLocationEnable.setOnClickListener {
             val snackbar = Snackbar.make(binding.root, "Enable GPS to show SSID & BSSID", Snackbar.LENGTH_LONG)
             snackbar.setAction(R.string.ok) {
                 networkInfoProvider.requestLocationSettings()
@@ -425,7 +424,7 @@ class NetworkFragment : Fragment(), ActivityCompat.OnRequestPermissionsResultCal
         AppLogger.log("setPermittedData: ")
         binding.inWifi.run {
             networkInfoProvider.wifiManager = requireActivity().applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
-            networkInfoProvider.wifiInfo = networkInfoProvider.wifiManager!!.getConnectionInfo()
+            networkInfoProvider.wifiInfo = networkInfoProvider.wifiManager.getConnectionInfo()
             if (networkInfoProvider.isNetworkLocationEnabled()) {
                 ssid.text = networkInfoProvider.getSsid()
                 bssid.text = networkInfoProvider.getBssid()

@@ -68,7 +68,7 @@ class SensorsFragment : BaseFragment() {
                 Toast.makeText(requireActivity(),getString(R.string.not_available), Toast.LENGTH_SHORT).show()
                 val itemAdapter = SensorsRecyclerAdapter(sensor)
                 rvSensors.adapter = itemAdapter
-            } else binding.textSensorsNo.text = sensorsType[position] + "(" + sensor!!.size + ")"
+            } else binding.textSensorsNo.text = sensorsType[position] + "(" + sensor.size + ")"
             rvSensors.layoutManager = LinearLayoutManager(activity)
             dialogInterface.dismiss()
         }

@@ -52,17 +52,14 @@ class SystemFragment : BaseFragment() {
 
     @SuppressLint("SetTextI18n")
     private fun setValues() {
-        val sVR = systemInfoProvider
-        val binding = binding
         try {
             // This takes the first character of the version name. An empty name makes get(0)
             // throw, which falls back to plain "Android".
-            binding.tvAndroidLetter.text = "Android " + sVR.getAndroidVersionName().get(0)
+            binding.tvAndroidLetter.text = "Android " + systemInfoProvider.getAndroidVersionName().get(0)
         } catch (e: Exception) {
             binding.tvAndroidLetter.text = "Android"
         }
-        binding.androidVersionName.text = sVR.getAndroidVersionName()
-        sVR.getReleaseVersion()
+        binding.androidVersionName.text = systemInfoProvider.getAndroidVersionName()
         binding.androidVersion.text = Build.VERSION.RELEASE
         binding.apiLevel.text = Build.VERSION.SDK_INT.toString()
         binding.bootloader.text = Build.BOOTLOADER
@@ -72,7 +69,7 @@ class SystemFragment : BaseFragment() {
         binding.buildTime.text = SimpleDateFormat("EEE, d MMM yyyy, HH:mm").format(
             Build.TIME
         )
-        val am = sVR.activity
+        val am = systemInfoProvider.activity
             .getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         val openGLVersionString =
             am.deviceConfigurationInfo.glEsVersion
@@ -82,7 +79,7 @@ class SystemFragment : BaseFragment() {
         // The night mode row and its divider are only shown from API 30. Below that, both are
         // hidden.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            binding.nightMode.text = sVR.isNightModeEnabled()
+            binding.nightMode.text = systemInfoProvider.isNightModeEnabled()
         } else {
             binding.llNightMode.visibility = View.GONE
             binding.inNightMode.root.visibility = View.GONE
@@ -153,25 +150,23 @@ class SystemFragment : BaseFragment() {
             }
         }
         binding.rootAccess.text = if (is_rooted)
-            sVR.activity.getString(
+            systemInfoProvider.activity.getString(
                 R.string.device_rooted
             )
         else
-            sVR.activity
+            systemInfoProvider.activity
                 .getString(
                     R.string
                         .device_not_rooted
                 )
         binding.codeName.text = Build.VERSION.CODENAME
-        sVR.getReleaseVersion()
         binding.tvAndroidVersion.text = "Version " + Build.VERSION.RELEASE
         // Build.VERSION.SECURITY_PATCH needs API 23. Below that, the security patch row is hidden.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            sVR.getSecurityPatch()
             binding.securityPatch.text = Build.VERSION.SECURITY_PATCH
             // An empty base OS string hides its row rather than showing a blank value.
-            if (sVR.getBaseOs().isNotEmpty()) {
-                binding.baseOs.text = sVR.getBaseOs()
+            if (systemInfoProvider.getBaseOs().isNotEmpty()) {
+                binding.baseOs.text = systemInfoProvider.getBaseOs()
             } else {
                 binding.llBaseOs.visibility = View.GONE
                 binding.includeBaseOs.root.visibility = View.GONE
@@ -182,7 +177,7 @@ class SystemFragment : BaseFragment() {
         }
         // Below API 30, the visibility of this row is left as the layout sets it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            binding.releaseOrCodeName.text = sVR
+            binding.releaseOrCodeName.text = systemInfoProvider
                 .getReleaseOrCodename()
             binding.llReleaseOrCodeName.visibility = View.VISIBLE
             binding.includeReleaseOrCodeName.root.visibility = View.VISIBLE

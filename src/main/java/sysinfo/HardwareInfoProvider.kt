@@ -25,7 +25,7 @@ class HardwareInfoProvider(@JvmField val activity: FragmentActivity) : DeviceInf
         get() = runtime.availableProcessors()
 
     /** Matches the BogoMIPS line of /proc/cpuinfo ("BogoMIPS" on ARM, "bogomips" on x86). */
-    val cpuInfoKey = "(?i)bogomips\\s*:\\s*([0-9.]+)"
+    val bogoMipsPattern = "(?i)bogomips\\s*:\\s*([0-9.]+)"
 
     /**
      * Highest cpuinfo_max_freq of all cores in MHz; the kHz value is kept in CpuFrequencies.

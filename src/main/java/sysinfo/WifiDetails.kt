@@ -242,10 +242,10 @@ class WifiDetails(val activity: FragmentActivity) : DeviceInfoProvider {
     fun getSsid(): String {
         val ssid: String? = wifiInfo?.ssid
         // Strip the surrounding quotes of the reported SSID
-        val cleaedSsid = ssid?.substring(1, ssid.length - 1)
+        val cleanedSsid = ssid?.substring(1, ssid.length - 1)
 
         // Without connection info the unknown label is returned.
-        return cleaedSsid ?: activity.getString(R.string.unknown)
+        return cleanedSsid ?: activity.getString(R.string.unknown)
     }
 
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
@@ -262,8 +262,8 @@ class WifiDetails(val activity: FragmentActivity) : DeviceInfoProvider {
     @RequiresApi(Build.VERSION_CODES.R)
     fun getAutoWakeupSupport(): String {
         // This reports a setting rather than a capability, hence the enabled or disabled wording.
-        val isAutoWakeupSupported = wifiManager.isAutoWakeupEnabled
-        return describeSupport(isAutoWakeupSupported, STATUS_ENABLED)
+        val isAutoWakeupEnabled = wifiManager.isAutoWakeupEnabled
+        return describeSupport(isAutoWakeupEnabled, STATUS_ENABLED)
     }
 
 
@@ -283,8 +283,8 @@ class WifiDetails(val activity: FragmentActivity) : DeviceInfoProvider {
     @RequiresApi(Build.VERSION_CODES.R)
     fun getScanThrottleSupport(): String {
         // This is a setting, so it uses the enabled or disabled wording like auto wakeup.
-        val isScanThrottleSupported = wifiManager.isScanThrottleEnabled
-        return describeSupport(isScanThrottleSupported, STATUS_ENABLED)
+        val isScanThrottleEnabled = wifiManager.isScanThrottleEnabled
+        return describeSupport(isScanThrottleEnabled, STATUS_ENABLED)
     }
 
     @RequiresApi(Build.VERSION_CODES.R)

@@ -43,9 +43,9 @@ public class AboutFragment extends BaseFragment implements View.OnClickListener 
         // A rating above 3 opens the store page, and 3 or lower opens an email draft asking for
         // the reason. The value is saved truncated to int, so 3.5 takes the store branch but is
         // saved as 3.
-        this.ratingBarChangeListener = (ratingBar, v, b) -> {
-            if (v > 3) {
-                setRating((int) v);
+        this.ratingBarChangeListener = (ratingBar, rating, fromUser) -> {
+            if (rating > 3) {
+                setRating((int) rating);
                 Context context = requireActivity();
                 final String appPackageName = context.getPackageName(); // getPackageName() from Context or Activity object
                 // The first store link is tried first. If no activity can handle it, the second
@@ -58,7 +58,7 @@ public class AboutFragment extends BaseFragment implements View.OnClickListener 
                 }
                 RatingDialogs.showToast(requireActivity(), "Rate this application");
             }else {
-                setRating((int)v);
+                setRating((int)rating);
                 Context context = requireActivity();
                 Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", context.getString(R.string.email_address), null));
                 intent.putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.app_name) + ": Rating reason");
@@ -66,7 +66,7 @@ public class AboutFragment extends BaseFragment implements View.OnClickListener 
                 startContextActivity(context, Intent.createChooser(intent, null));
             }
             // This runs on both branches, but the label only changes when the rating is above 0.
-            previousRatingText((int) v);
+            previousRatingText((int) rating);
         };
 
     }

@@ -94,16 +94,16 @@ class DeviceFragment : BaseFragment() {
         layoutSpecs.androidId.text = Settings.Secure.getString(deviceInfoProvider.context.contentResolver, Settings.Secure.ANDROID_ID)
         layoutSpecs.board.text = Build.BOARD
         layoutSpecs.hardware.text = Build.HARDWARE
-        val getSerial = Build.SERIAL
+        val serial = Build.SERIAL
         // The serial row is hidden whenever the serial contains the platform's "unknown"
         // placeholder.
-        if (getSerial.contains(Build.UNKNOWN))
+        if (serial.contains(Build.UNKNOWN))
         {
             layoutSpecs.llSerial.visibility = View.GONE
             layoutSpecs.inSerialDiv.root.visibility = View.GONE
         }
         else
-            layoutSpecs.serialNo.text = getSerial
+            layoutSpecs.serialNo.text = serial
         binding.fingerPrint.text = Build.FINGERPRINT
         layoutSpecs.device.text = Build.DEVICE
         var radioVersion = Build.getRadioVersion()

@@ -44,11 +44,11 @@ class FeatureFragment : Fragment() {
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             val feature = features[position]
-            val c = holder.binding.root.context
+            val context = holder.binding.root.context
             // A feature without a name is the OpenGL ES version the device supports.
-            holder.binding.tvTitle.text = feature.name ?: c.getString(R.string.opengl_es)
+            holder.binding.tvTitle.text = feature.name ?: context.getString(R.string.opengl_es)
             holder.binding.tvItemInfo.text = if (feature.name == null) feature.glEsVersion
-            else c.getString(R.string.feature_version, feature.version)
+            else context.getString(R.string.feature_version, feature.version)
         }
     }
 }

@@ -82,7 +82,7 @@ class HardwareFragment : Fragment() {
     }
 
     private fun setCPUBasicInformation() {
-        var nominCPUFreq: Int
+        var minCpuFreq: Int
         binding.inCpuDetails.cpuJavaHeap.text =
             String.format(
                 "%d MB",
@@ -93,7 +93,7 @@ class HardwareFragment : Fragment() {
         } catch (e: Exception) {
             hardwareInfoProvider.activity.getString(R.string.unknown)
         }
-        val sb = StringBuilder()
+        val governor = StringBuilder()
         // Without a governor file the field shows an empty string, not the unknown text.
         if (File("/sys/devices/system/cpu/cpu0/cpufreq/scaling_governor").exists()) {
             try {
@@ -101,55 +101,55 @@ class HardwareFragment : Fragment() {
                     BufferedReader(FileReader(File("/sys/devices/system/cpu/cpu0/cpufreq/scaling_governor")))
                 while (true) {
                     val readLine = bufferedReader.readLine() ?: break
-                    sb.append(readLine)
+                    governor.append(readLine)
                 }
                 bufferedReader.close()
-            } catch (e2: IOException) {
-                e2.printStackTrace()
+            } catch (e: IOException) {
+                e.printStackTrace()
             }
         }
-        binding.inCpuDetails.cpuScalingGovernor.text = String.format("%s", sb.toString())
+        binding.inCpuDetails.cpuScalingGovernor.text = String.format("%s", governor.toString())
         val cpuCount = hardwareInfoProvider.cpuCount
         // The total is reset first, so creating the view again does not add onto the sums from an
         // earlier run.
         ServiceLocator.totalMinFreq = 0
-        nominCPUFreq = try {
-            val arrayList = ArrayList<Int>()
+        minCpuFreq = try {
+            val minFrequencies = ArrayList<Int>()
             var i = 0
             while (i < cpuCount) {
-                val readFreq =
+                val minFreq =
                     CpuFreqReader.readFreq("/sys/devices/system/cpu/cpu" + i + "/cpufreq/cpuinfo_min_freq")
-                arrayList.add(readFreq)
-                ServiceLocator.totalMinFreq += readFreq
+                minFrequencies.add(minFreq)
+                ServiceLocator.totalMinFreq += minFreq
                 i++
             }
             // With cpuCount 0, Collections.min throws NoSuchElementException; that and any failed
             // read fall back to cpu0's minimum alone.
-            Collections.min(arrayList)
-        } catch (e3: Exception) {
+            Collections.min(minFrequencies)
+        } catch (e: Exception) {
             CpuFreqReader.readFreq("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_min_freq")
         }
-        CpuFrequencies.minFrequency = nominCPUFreq
+        CpuFrequencies.minFrequency = minCpuFreq
         // cpufreq values are in kHz, so a minimum of 300000 shows as "300 MHz"; maxFrequency is
         // divided by 1000 with two decimals, so 2840 gives "2.84 GHz".
         binding.inCpuDetails.cpuClockSpeed.text = String.format(
             "%d MHz - %s",
-            nominCPUFreq / 1000,
+            minCpuFreq / 1000,
             String.format("%.02f", (hardwareInfoProvider.maxFrequency.toFloat() / 1000)) + " GHz"
         )
     }
 
     @SuppressLint("SetTextI18n", "DefaultLocale")
     private fun setCPUValues() {
-        val arrayList = ArrayList<File>()
-        val arrayList2 = ArrayList<File>()
+        val cpuFreqFiles = ArrayList<File>()
+        val cpuFiles = ArrayList<File>()
         val cpuCount = hardwareInfoProvider.cpuCount
         CpuTask.flag = cpuCount
         // Index i in both lists refers to the same core, so BackgroundTask receives parallel lists
         // of cpuCount entries.
         for (i in 0 until cpuCount) {
-            arrayList2.add(File("/sys/devices/system/cpu/cpu" + i))
-            arrayList.add(File("/sys/devices/system/cpu/cpu" + i + "/cpufreq/scaling_cur_freq"))
+            cpuFiles.add(File("/sys/devices/system/cpu/cpu" + i))
+            cpuFreqFiles.add(File("/sys/devices/system/cpu/cpu" + i + "/cpufreq/scaling_cur_freq"))
         }
         // The flag must be true before the thread starts, or the while check fails at once and
         // nothing is polled.
@@ -167,14 +167,14 @@ class HardwareFragment : Fragment() {
                         requireActivity().runOnUiThread(
                             BackgroundTask(
                                 cpuCount,
-                                arrayList2,
-                                arrayList,
+                                cpuFiles,
+                                cpuFreqFiles,
                                 this@HardwareFragment
                             )
                         )
                     }
-                } catch (e2: InterruptedException) {
-                    e2.printStackTrace()
+                } catch (e: InterruptedException) {
+                    e.printStackTrace()
                 }
             }
         }
@@ -202,9 +202,9 @@ class HardwareFragment : Fragment() {
             binding.inCpuDetails.llAbi.visibility = View.VISIBLE
             binding.inCpuDetails.dividerAbi.root.visibility = View.VISIBLE
         }
-        val cPUAbI2 = Build.CPU_ABI2
-        if (cPUAbI2.isNotEmpty()) {
-            binding.inCpuDetails.cpuAbi2.text = cPUAbI2
+        val abi2 = Build.CPU_ABI2
+        if (abi2.isNotEmpty()) {
+            binding.inCpuDetails.cpuAbi2.text = abi2
             binding.inCpuDetails.llAbi2.visibility = View.VISIBLE
             binding.inCpuDetails.dividerAbi2.root.visibility = View.VISIBLE
         }
@@ -213,8 +213,8 @@ class HardwareFragment : Fragment() {
             binding.inCpuDetails.llAbi.visibility = View.VISIBLE
             binding.inCpuDetails.dividerAbi.root.visibility = View.VISIBLE
         }
-        if (cPUAbI2.isNotEmpty()) {
-            binding.inCpuDetails.cpuAbi2.text = cPUAbI2
+        if (abi2.isNotEmpty()) {
+            binding.inCpuDetails.cpuAbi2.text = abi2
             binding.inCpuDetails.llAbi2.visibility = View.VISIBLE
             binding.inCpuDetails.dividerAbi2.root.visibility = View.VISIBLE
         }
@@ -224,30 +224,30 @@ class HardwareFragment : Fragment() {
             hardwareInfoProvider.activity.getString(R.string.unknown)
         }
         binding.inCpuDetails.scalingSpeed.text = try {
-            var readFile =
+            var setSpeed =
                 hardwareInfoProvider.readFile("/sys/devices/system/cpu/cpu0/cpufreq/scaling_setspeed")
-            if (readFile.contains("unsupported")) readFile = hardwareInfoProvider.activity.getString(R.string.not_supported)
-            readFile
+            if (setSpeed.contains("unsupported")) setSpeed = hardwareInfoProvider.activity.getString(R.string.not_supported)
+            setSpeed
         } catch (e: Exception) {
             hardwareInfoProvider.activity.getString(R.string.unknown)
         }
-        var f = try {
-            val readAllBytes = ProcessBuilder("/system/bin/cat", "/proc/cpuinfo").start()
+        val bogoMipsMatch = try {
+            val cpuInfoStream = ProcessBuilder("/system/bin/cat", "/proc/cpuinfo").start()
                 .inputStream
-            // Only the first 1000 characters of /proc/cpuinfo are searched for cpuInfoKey; a later
-            // match is treated as not found. The scanner closes the stream after the search.
-            Scanner(readAllBytes).use { s ->
-                if (s.findWithinHorizon(hardwareInfoProvider.cpuInfoKey, 1000) != null) s.match()
+            // Only the first 1000 characters of /proc/cpuinfo are searched for bogoMipsPattern; a
+            // later match is treated as not found. The scanner closes the stream after the search.
+            Scanner(cpuInfoStream).use { scanner ->
+                if (scanner.findWithinHorizon(hardwareInfoProvider.bogoMipsPattern, 1000) != null) scanner.match()
                 else null
             }
-        } catch (e2: IOException) {
+        } catch (e: IOException) {
             null
         }
         // group(1) is read only when the pattern has a group, and text that does not parse as a
         // float falls back to the unknown string.
-        binding.inCpuDetails.cpuBogoMips.text = if (f != null && f.groupCount() > 0) {
+        binding.inCpuDetails.cpuBogoMips.text = if (bogoMipsMatch != null && bogoMipsMatch.groupCount() > 0) {
             try {
-                f.group(1).toFloat().toString()
+                bogoMipsMatch.group(1).toFloat().toString()
             } catch (unused: NumberFormatException) {
                 hardwareInfoProvider.activity.getString(R.string.unknown)
             }
@@ -281,8 +281,8 @@ class HardwareFragment : Fragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater,
-        viewGroup: ViewGroup?,
-        bundle: Bundle?
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
     ): View {
         // The binding and provider must exist before the set* calls, which read both; setCPUValues
         // runs later, in onResume.

@@ -38,7 +38,7 @@ import java.net.SocketException
 import java.util.Collections
 
 class NetworkFragment : Fragment(), ActivityCompat.OnRequestPermissionsResultCallback {
-    private var wiFiConnectivityReceiver: BroadcastReceiver? = null
+    private var wifiConnectivityReceiver: BroadcastReceiver? = null
     private val handler = Handler(Looper.getMainLooper())
     /**
      * Guards every post of the runnable. Without it, a second post would start a second
@@ -151,7 +151,7 @@ class NetworkFragment : Fragment(), ActivityCompat.OnRequestPermissionsResultCal
         }
     }
 
-    private fun setLollyPopFeatures() {
+    private fun setLollipopFeatures() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             binding.inWifiBasic.tdls.text = networkInfoProvider.getTdlsSupport()
             binding.inWifiBasic.deviceToApRtt.text = networkInfoProvider.getDeviceToApRttSupport()
@@ -267,26 +267,26 @@ class NetworkFragment : Fragment(), ActivityCompat.OnRequestPermissionsResultCal
             networkInfoProvider.activity.getString(R.string.not_available_13h)
         } else {
             try {
-                val all = Collections.list(NetworkInterface.getNetworkInterfaces())
-                for (nif in all) {
+                val interfaces = Collections.list(NetworkInterface.getNetworkInterfaces())
+                for (nif in interfaces) {
                     if (nif.name == null) continue
                     if (!nif.name.equals("wlan0", ignoreCase = true)) continue
                     // A wlan0 without a hardware address ends the search at once with
                     // not-available.
                     val macBytes = nif.hardwareAddress ?: return networkInfoProvider.activity.getString(R.string.not_available)
 
-                    val res1 = StringBuilder()
+                    val macAddress = StringBuilder()
                     for (b in macBytes) {
                         // Java's formatter treats a negative Byte as unsigned for %X. For example,
                         // bytes 0x02 and 0xAB build "02:AB:", and the trailing colon is removed
                         // below, giving "02:AB".
-                        res1.append(String.format("%02X:", b))
+                        macAddress.append(String.format("%02X:", b))
                     }
                     // An empty address array adds no colon, so an empty string is returned.
-                    if (res1.isNotEmpty()) {
-                        res1.deleteCharAt(res1.length - 1)
+                    if (macAddress.isNotEmpty()) {
+                        macAddress.deleteCharAt(macAddress.length - 1)
                     }
-                    return res1.toString()
+                    return macAddress.toString()
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
@@ -352,7 +352,7 @@ class NetworkFragment : Fragment(), ActivityCompat.OnRequestPermissionsResultCal
         networkInfoProvider.dhcpInfo = networkInfoProvider.wifiManager.getDhcpInfo()
         networkInfoProvider.wifiNetworkInfo = networkInfoProvider.connectivityManager?.getNetworkInfo(ConnectivityManager.TYPE_WIFI)
         networkInfoProvider.mobileNetworkInfo = networkInfoProvider.connectivityManager?.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)
-        setLollyPopFeatures()
+        setLollipopFeatures()
         setQFeatures()
         setRFeatures()
         // A failure here is swallowed so the view is still returned. The runnable refreshes these
@@ -382,7 +382,7 @@ class NetworkFragment : Fragment(), ActivityCompat.OnRequestPermissionsResultCal
             handler.removeCallbacks(runnable)
             isHandlerRunning = false
         }
-        requireActivity().unregisterReceiver(wiFiConnectivityReceiver)
+        requireActivity().unregisterReceiver(wifiConnectivityReceiver)
         super.onPause()
     }
 
@@ -411,8 +411,8 @@ class NetworkFragment : Fragment(), ActivityCompat.OnRequestPermissionsResultCal
         }
         val intentFilter = IntentFilter()
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION)
-        wiFiConnectivityReceiver = WifiConnectivityReceiver()
-        requireActivity().registerReceiver(wiFiConnectivityReceiver, intentFilter)
+        wifiConnectivityReceiver = WifiConnectivityReceiver()
+        requireActivity().registerReceiver(wifiConnectivityReceiver, intentFilter)
         super.onResume()
     }
 
@@ -477,7 +477,7 @@ class NetworkFragment : Fragment(), ActivityCompat.OnRequestPermissionsResultCal
                 binding.inWifi.wifiHidden.visibility = View.VISIBLE
                 // Refills the band features that the disconnected branch overwrote with the Wi-Fi
                 // needed text.
-                setLollyPopFeatures()
+                setLollipopFeatures()
                 if (!isHandlerRunning) {
                     handler.post(runnable)
                     isHandlerRunning = true

@@ -37,38 +37,38 @@ class SensorsFragment : BaseFragment() {
         val builder = AlertDialog.Builder(requireActivity())
         builder.setTitle("Sensor Types")
         val sensors = SensorDetails.sensorNames
-        val sensorNames = sensors.toList()
-        val sensorsType = sensorNames.map { it.second }
+        val sensorEntries = sensors.toList()
+        val typeNames = sensorEntries.map { it.second }
         // Index 0 is shown as checked when the dialog opens.
-        val single_choice_selected = 0
+        val checkedItem = 0
         val arrayAdapter =
-            ArrayAdapter(requireActivity(), android.R.layout.simple_list_item_1, sensorsType)
+            ArrayAdapter(requireActivity(), android.R.layout.simple_list_item_1, typeNames)
         builder.setSingleChoiceItems(
-            arrayAdapter, single_choice_selected
+            arrayAdapter, checkedItem
         ) { dialogInterface: DialogInterface, position: Int ->
             val rvSensors = binding.rvSensors
-            var sensor: List<Sensor>? = null
+            var sensorList: List<Sensor>? = null
             // Reverse lookup from display name to key. If names repeat, the first matching entry
             // wins.
-            val temp = sensors.entries.find { it.value == sensorsType[position] }?.key
-            if (temp != null) {
-                binding.textSensorsNo.text = sensorsType[position]
-                sensor = sensorsInfoProvider.getSensorList(temp)
-                val itemAdapter = SensorsRecyclerAdapter(sensor)
+            val sensorType = sensors.entries.find { it.value == typeNames[position] }?.key
+            if (sensorType != null) {
+                binding.textSensorsNo.text = typeNames[position]
+                sensorList = sensorsInfoProvider.getSensorList(sensorType)
+                val itemAdapter = SensorsRecyclerAdapter(sensorList)
                 rvSensors.adapter = itemAdapter
                 // The adapter keeps the list fetched above. This second fetch is only used for the
                 // count and the empty check.
-                sensor = sensorsInfoProvider.getSensorList(temp)
+                sensorList = sensorsInfoProvider.getSensorList(sensorType)
             }
             // With no matching key or no sensors of that type, fall back to the full list
             // (Sensor.TYPE_ALL) and show a toast.
-            if (sensor.isNullOrEmpty()) {
-                sensor = sensorsInfoProvider.getSensorList(Sensor.TYPE_ALL)
-                binding.textSensorsNo.text = "All sensors(" + sensor.size + ")"
+            if (sensorList.isNullOrEmpty()) {
+                sensorList = sensorsInfoProvider.getSensorList(Sensor.TYPE_ALL)
+                binding.textSensorsNo.text = "All sensors(" + sensorList.size + ")"
                 Toast.makeText(requireActivity(),getString(R.string.not_available), Toast.LENGTH_SHORT).show()
-                val itemAdapter = SensorsRecyclerAdapter(sensor)
+                val itemAdapter = SensorsRecyclerAdapter(sensorList)
                 rvSensors.adapter = itemAdapter
-            } else binding.textSensorsNo.text = sensorsType[position] + "(" + sensor.size + ")"
+            } else binding.textSensorsNo.text = typeNames[position] + "(" + sensorList.size + ")"
             rvSensors.layoutManager = LinearLayoutManager(activity)
             dialogInterface.dismiss()
         }

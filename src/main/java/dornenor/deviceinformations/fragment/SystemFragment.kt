@@ -69,10 +69,10 @@ class SystemFragment : BaseFragment() {
         binding.buildTime.text = SimpleDateFormat("EEE, d MMM yyyy, HH:mm").format(
             Build.TIME
         )
-        val am = systemInfoProvider.activity
+        val activityManager = systemInfoProvider.activity
             .getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         val openGLVersionString =
-            am.deviceConfigurationInfo.glEsVersion
+            activityManager.deviceConfigurationInfo.glEsVersion
         binding.openglEs.text = openGLVersionString
         val accountName = System.getProperty("user.name")
         binding.accountName.text = accountName
@@ -137,7 +137,7 @@ class SystemFragment : BaseFragment() {
                 "/data/local/"
             )
 
-        var is_rooted = false
+        var isRooted = false
         // This only checks whether a file exists at each path and never runs it. The loop stops at
         // the first match.
         for (path in paths) {
@@ -145,11 +145,11 @@ class SystemFragment : BaseFragment() {
                     (path + "su")
                 ).exists()
             ) {
-                is_rooted = true
+                isRooted = true
                 break
             }
         }
-        binding.rootAccess.text = if (is_rooted)
+        binding.rootAccess.text = if (isRooted)
             systemInfoProvider.activity.getString(
                 R.string.device_rooted
             )
@@ -252,8 +252,8 @@ class SystemFragment : BaseFragment() {
             binding.nativeAdSystem.addView(
                 (requireActivity().application as DeviceInformationApplication).nativeAdViewBackup
             )
-        } catch (ignore: Exception) {
-            AppLogger.logException(ignore)
+        } catch (e: Exception) {
+            AppLogger.logException(e)
         }
 
         setValues()

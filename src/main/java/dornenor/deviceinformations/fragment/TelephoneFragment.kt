@@ -65,7 +65,7 @@ class TelephoneFragment : Fragment() {
             // Optional click callback
         }
 
-        override fun onNativeAdLoadFailed(s: String, maxError: MaxError) {
+        override fun onNativeAdLoadFailed(adUnitId: String, maxError: MaxError) {
             AppLogger.error("onNativeAdLoadFailed: %s", maxError)
         }
     }
@@ -103,51 +103,51 @@ class TelephoneFragment : Fragment() {
 
     @SuppressLint("MissingPermission")
     private fun setTelephoneInfo() {
-        val tManager: TelephonyManager? = telephoneInfoProvider.telephonyManager
+        val telephonyManager: TelephonyManager? = telephoneInfoProvider.telephonyManager
 
-        // If tManager is null or the value is null or empty, notAvailableText() is shown instead.
-        // The five fields below follow the same rule.
+        // If telephonyManager is null or the value is null or empty, notAvailableText() is shown
+        // instead. The five fields below follow the same rule.
         setViewText(
             binding.telephoneInfo.networkCountryIso,
-            if (tManager != null && !tManager.networkCountryIso.isNullOrEmpty()) (tManager.networkCountryIso
+            if (telephonyManager != null && !telephonyManager.networkCountryIso.isNullOrEmpty()) (telephonyManager.networkCountryIso
                 ?: telephoneInfoProvider.notAvailableText()) else telephoneInfoProvider.notAvailableText()
         )
         setViewText(
             binding.telephoneInfo.networkOperator,
-            if (tManager != null && !tManager.networkOperator.isNullOrEmpty()) (tManager.networkOperator
+            if (telephonyManager != null && !telephonyManager.networkOperator.isNullOrEmpty()) (telephonyManager.networkOperator
                 ?: telephoneInfoProvider.notAvailableText()) else telephoneInfoProvider.notAvailableText()
         )
         setViewText(
             binding.telephoneInfo.networkOperatorName,
-            if (tManager != null && !tManager.networkOperatorName.isNullOrEmpty()) (tManager.networkOperatorName
+            if (telephonyManager != null && !telephonyManager.networkOperatorName.isNullOrEmpty()) (telephonyManager.networkOperatorName
                 ?: telephoneInfoProvider.notAvailableText()) else telephoneInfoProvider.notAvailableText()
         )
         setViewText(
             binding.telephoneInfo.simCountryIso,
-            if (tManager != null && !tManager.simCountryIso.isNullOrEmpty()) (tManager.simCountryIso
+            if (telephonyManager != null && !telephonyManager.simCountryIso.isNullOrEmpty()) (telephonyManager.simCountryIso
                 ?: telephoneInfoProvider.notAvailableText()) else telephoneInfoProvider.notAvailableText()
         )
         setViewText(
             binding.telephoneInfo.simOperator,
-            if (tManager != null && !tManager.simOperator.isNullOrEmpty()) (tManager.simOperator
+            if (telephonyManager != null && !telephonyManager.simOperator.isNullOrEmpty()) (telephonyManager.simOperator
                 ?: telephoneInfoProvider.notAvailableText()) else telephoneInfoProvider.notAvailableText()
         )
         setViewText(
             binding.telephoneInfo.simOperatorName,
-            if (tManager != null && !tManager.simOperatorName.isNullOrEmpty()) (tManager.simOperatorName
+            if (telephonyManager != null && !telephonyManager.simOperatorName.isNullOrEmpty()) (telephonyManager.simOperatorName
                 ?: telephoneInfoProvider.notAvailableText()) else telephoneInfoProvider.notAvailableText()
         )
-        // A null tManager is reported as not roaming.
+        // A null telephonyManager is reported as not roaming.
         setViewText(
             binding.telephoneInfo.networkRoaming,
             telephoneInfoProvider.describeSupport(
-                tManager?.isNetworkRoaming ?: false,
+                telephonyManager?.isNetworkRoaming ?: false,
                 4
             )
         )
-        // Any state not listed, including a null tManager, shows unknown.
+        // Any state not listed, including a null telephonyManager, shows unknown.
         setViewText(
-            binding.telephoneInfo.simState, when (tManager?.simState) {
+            binding.telephoneInfo.simState, when (telephonyManager?.simState) {
                 TelephonyManager.SIM_STATE_ABSENT -> telephoneInfoProvider.activity.getString(R.string.no_sim)
                 TelephonyManager.SIM_STATE_CARD_IO_ERROR -> telephoneInfoProvider.activity.getString(R.string.io_error)
                 TelephonyManager.SIM_STATE_CARD_RESTRICTED -> telephoneInfoProvider.activity.getString(R.string.card_retricted)
@@ -162,7 +162,7 @@ class TelephoneFragment : Fragment() {
             }
         )
         setViewText(
-            binding.telephoneInfo.phoneType, when (tManager?.phoneType) {
+            binding.telephoneInfo.phoneType, when (telephonyManager?.phoneType) {
                 TelephonyManager.PHONE_TYPE_CDMA -> telephoneInfoProvider.activity.getString(R.string.cdma)
                 TelephonyManager.PHONE_TYPE_GSM -> telephoneInfoProvider.activity.getString(R.string.gsm)
                 TelephonyManager.PHONE_TYPE_NONE -> telephoneInfoProvider.activity.getString(R.string._none)
@@ -172,7 +172,7 @@ class TelephoneFragment : Fragment() {
         )
 
         setViewText(
-            binding.telephoneInfo.dataState, when (tManager?.dataState) {
+            binding.telephoneInfo.dataState, when (telephonyManager?.dataState) {
                 TelephonyManager.DATA_CONNECTED -> telephoneInfoProvider.activity.getString(R.string.connected)
                 TelephonyManager.DATA_DISCONNECTED -> telephoneInfoProvider.activity.getString(R.string.disconnected)
                 TelephonyManager.DATA_CONNECTING -> telephoneInfoProvider.activity.getString(R.string.connecting)
@@ -184,7 +184,7 @@ class TelephoneFragment : Fragment() {
         )
 
         setViewText(
-            binding.telephoneInfo.dataActivity, when (tManager?.dataActivity) {
+            binding.telephoneInfo.dataActivity, when (telephonyManager?.dataActivity) {
                 TelephonyManager.DATA_ACTIVITY_IN -> telephoneInfoProvider.activity.getString(R.string.receiving_traffic)
                 TelephonyManager.DATA_ACTIVITY_OUT -> telephoneInfoProvider.activity.getString(R.string.sending_traffic)
                 TelephonyManager.DATA_ACTIVITY_INOUT -> telephoneInfoProvider.activity.getString(R.string.sending_receiving_traffic)
@@ -221,10 +221,10 @@ class TelephoneFragment : Fragment() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             setViewText(binding.manufacturerCode, telephoneInfoProvider.getManufacturerCode())
-            // A null tManager is reported as no ICC card.
+            // A null telephonyManager is reported as no ICC card.
             setViewText(
                 binding.iccCard, telephoneInfoProvider.describeSupport(
-                    tManager?.hasIccCard() ?: false, TelephonyDetails.STATUS_SUPPORTED
+                    telephonyManager?.hasIccCard() ?: false, TelephonyDetails.STATUS_SUPPORTED
                 )
             )
             // If the RTT query throws, the field shows unknown.

@@ -32,7 +32,6 @@ class DeviceFragment : BaseFragment() {
     lateinit var binding: FragmentDeviceBinding
     @SuppressLint("SetTextI18n")
     private fun displayProperties(){
-        val deviceInfoProvider = deviceInfoProvider
         val layoutSpecs = binding.screenDetails
         // Screen size, resolution and density are filled only from API 17; "##.#" keeps one
         // decimal, so 6.43 shows "6.4".
@@ -52,8 +51,8 @@ class DeviceFragment : BaseFragment() {
             layoutSpecs.inBrightnessLevel.root.visibility = View.GONE
         }
         try {
-            // Mode 1 is automatic; every other value is reported as manual.
-            layoutSpecs.brightnessMode.text = if (Settings.System.getInt(deviceInfoProvider.context.contentResolver, Settings.System.SCREEN_BRIGHTNESS_MODE) == 1) deviceInfoProvider.context.getString(R.string.automatic) else deviceInfoProvider.context.getString(R.string.manual)
+            // Only the automatic mode counts as automatic; every other value is reported as manual.
+            layoutSpecs.brightnessMode.text = if (Settings.System.getInt(deviceInfoProvider.context.contentResolver, Settings.System.SCREEN_BRIGHTNESS_MODE) == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC) deviceInfoProvider.context.getString(R.string.automatic) else deviceInfoProvider.context.getString(R.string.manual)
         } catch (e: Exception) {
             layoutSpecs.llBrightnessMode.visibility = View.GONE
             layoutSpecs.inBrightnessMode.root.visibility = View.GONE
@@ -88,38 +87,35 @@ class DeviceFragment : BaseFragment() {
     }
     @SuppressLint("HardwareIds", "SetTextI18n")
     private fun hardwareProperties() {
-        val deviceInfoProvider = deviceInfoProvider
         val layoutSpecs= binding.hardwareDetails
         layoutSpecs.manufacture.text = Build.MANUFACTURER
         layoutSpecs.brand.text = deviceInfoProvider.readBrand()
         layoutSpecs.model.text = deviceInfoProvider.readModel()
-        layoutSpecs.androidId.text = (Settings.Secure.getString(deviceInfoProvider.context.contentResolver, Settings.Secure.ANDROID_ID))
+        layoutSpecs.androidId.text = Settings.Secure.getString(deviceInfoProvider.context.contentResolver, Settings.Secure.ANDROID_ID)
         layoutSpecs.board.text = Build.BOARD
         layoutSpecs.hardware.text = Build.HARDWARE
-        val getSerial = Build.SERIAL
+        val serial = Build.SERIAL
         // The serial row is hidden whenever the serial contains the platform's "unknown"
         // placeholder.
-        if (getSerial.contains(Build.UNKNOWN))
+        if (serial.contains(Build.UNKNOWN))
         {
             layoutSpecs.llSerial.visibility = View.GONE
             layoutSpecs.inSerialDiv.root.visibility = View.GONE
         }
         else
-            layoutSpecs.serialNo.text = getSerial
+            layoutSpecs.serialNo.text = serial
         binding.fingerPrint.text = Build.FINGERPRINT
-        layoutSpecs.device.text = (Build.DEVICE)
+        layoutSpecs.device.text = Build.DEVICE
         var radioVersion = Build.getRadioVersion()
         // A null or empty radio version is replaced by the localized "unknown" text.
         if (radioVersion.isNullOrEmpty()) radioVersion = deviceInfoProvider.context.getString(R.string.unknown)
         layoutSpecs.radioVersion.text = radioVersion
     }
     private fun otherProperties() {
-        val deviceInfoProvider = deviceInfoProvider
-        val frags = binding
-        frags.tvDeviceName.text =deviceInfoProvider.readBrand()
-        frags.tvDeviceModel.text =deviceInfoProvider.readModel()
-        frags.host.text =Build.HOST
-        frags.user.text =Build.USER
+        binding.tvDeviceName.text =deviceInfoProvider.readBrand()
+        binding.tvDeviceModel.text =deviceInfoProvider.readModel()
+        binding.host.text =Build.HOST
+        binding.user.text =Build.USER
     }
     /**
      * Below API 26 all three HDR rows are hidden; from API 26 the HDR row stays and only
@@ -128,7 +124,6 @@ class DeviceFragment : BaseFragment() {
     private fun displayHdr() {
         val layoutSpecs = binding.screenDetails
         if (SDK_INT >= O) {
-            val deviceInfoProvider = deviceInfoProvider
             layoutSpecs.hdr.text = deviceInfoProvider.hdrInfo()
             if (deviceInfoProvider.supportsHdrCapabilities()) {
                 layoutSpecs.hdrCapabilities.text = deviceInfoProvider.hdrCapabilities()

@@ -82,7 +82,7 @@ class HardwareFragment : Fragment() {
     }
 
     private fun setCPUBasicInformation() {
-        var nominCPUFreq: Int
+        var minCpuFreq: Int
         binding.inCpuDetails.cpuJavaHeap.text =
             String.format(
                 "%d MB",
@@ -93,7 +93,7 @@ class HardwareFragment : Fragment() {
         } catch (e: Exception) {
             hardwareInfoProvider.activity.getString(R.string.unknown)
         }
-        val sb = StringBuilder()
+        val governor = StringBuilder()
         // Without a governor file the field shows an empty string, not the unknown text.
         if (File("/sys/devices/system/cpu/cpu0/cpufreq/scaling_governor").exists()) {
             try {
@@ -101,57 +101,55 @@ class HardwareFragment : Fragment() {
                     BufferedReader(FileReader(File("/sys/devices/system/cpu/cpu0/cpufreq/scaling_governor")))
                 while (true) {
                     val readLine = bufferedReader.readLine() ?: break
-                    sb.append(readLine)
+                    governor.append(readLine)
                 }
                 bufferedReader.close()
-            } catch (e2: IOException) {
-                e2.printStackTrace()
+            } catch (e: IOException) {
+                e.printStackTrace()
             }
         }
-        binding.inCpuDetails.cpuScalingGovernor.text = String.format("%s", sb.toString())
+        binding.inCpuDetails.cpuScalingGovernor.text = String.format("%s", governor.toString())
         val cpuCount = hardwareInfoProvider.cpuCount
         // The total is reset first, so creating the view again does not add onto the sums from an
         // earlier run.
         ServiceLocator.totalMinFreq = 0
-        nominCPUFreq = try {
-            val arrayList = ArrayList<Int>()
+        minCpuFreq = try {
+            val minFrequencies = ArrayList<Int>()
             var i = 0
             while (i < cpuCount) {
-                val readFreq =
+                val minFreq =
                     CpuFreqReader.readFreq("/sys/devices/system/cpu/cpu" + i + "/cpufreq/cpuinfo_min_freq")
-                arrayList.add(readFreq)
-                ServiceLocator.totalMinFreq += readFreq
+                minFrequencies.add(minFreq)
+                ServiceLocator.totalMinFreq += minFreq
                 i++
             }
             // With cpuCount 0, Collections.min throws NoSuchElementException; that and any failed
             // read fall back to cpu0's minimum alone.
-            Collections.min(arrayList)
-        } catch (e3: Exception) {
+            Collections.min(minFrequencies)
+        } catch (e: Exception) {
             CpuFreqReader.readFreq("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_min_freq")
         }
-        CpuFrequencies.minFrequency = nominCPUFreq
+        CpuFrequencies.minFrequency = minCpuFreq
         // cpufreq values are in kHz, so a minimum of 300000 shows as "300 MHz"; maxFrequency is
         // divided by 1000 with two decimals, so 2840 gives "2.84 GHz".
         binding.inCpuDetails.cpuClockSpeed.text = String.format(
             "%d MHz - %s",
-            *arrayOf<Any>(
-                Integer.valueOf(nominCPUFreq / 1000),
-                String.format("%.02f", (hardwareInfoProvider.maxFrequency.toFloat() / 1000)) + " GHz"
-            )
+            minCpuFreq / 1000,
+            String.format("%.02f", (hardwareInfoProvider.maxFrequency.toFloat() / 1000)) + " GHz"
         )
     }
 
     @SuppressLint("SetTextI18n", "DefaultLocale")
     private fun setCPUValues() {
-        val arrayList = ArrayList<File>()
-        val arrayList2 = ArrayList<File>()
+        val cpuFreqFiles = ArrayList<File>()
+        val cpuFiles = ArrayList<File>()
         val cpuCount = hardwareInfoProvider.cpuCount
         CpuTask.flag = cpuCount
         // Index i in both lists refers to the same core, so BackgroundTask receives parallel lists
         // of cpuCount entries.
         for (i in 0 until cpuCount) {
-            arrayList2.add(File("/sys/devices/system/cpu/cpu" + i))
-            arrayList.add(File("/sys/devices/system/cpu/cpu" + i + "/cpufreq/scaling_cur_freq"))
+            cpuFiles.add(File("/sys/devices/system/cpu/cpu" + i))
+            cpuFreqFiles.add(File("/sys/devices/system/cpu/cpu" + i + "/cpufreq/scaling_cur_freq"))
         }
         // The flag must be true before the thread starts, or the while check fails at once and
         // nothing is polled.
@@ -169,63 +167,54 @@ class HardwareFragment : Fragment() {
                         requireActivity().runOnUiThread(
                             BackgroundTask(
                                 cpuCount,
-                                arrayList2,
-                                arrayList,
+                                cpuFiles,
+                                cpuFreqFiles,
                                 this@HardwareFragment
                             )
                         )
                     }
-                } catch (e2: InterruptedException) {
-                    e2.printStackTrace()
+                } catch (e: InterruptedException) {
+                    e.printStackTrace()
                 }
             }
         }
         thread!!.start()
-        val sdkVersion = Build.VERSION.SDK_INT
         // ABI rows are only made visible on API 21 and above.
-        if (sdkVersion >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             binding.inCpuDetails.cpuSupportedAbis.text = hardwareInfoProvider.supportedAbis()
             binding.inCpuDetails.llSupportedAbis.visibility = View.VISIBLE
             binding.inCpuDetails.dividerSupportedAbis.root.visibility = View.VISIBLE
         }
-        if (sdkVersion >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             binding.inCpuDetails.cpuSupportedAbis32.text = hardwareInfoProvider.supportedAbis32()
             binding.inCpuDetails.llSupportedAbis32.visibility = View.VISIBLE
             binding.inCpuDetails.dividerSupportedAbis32.root.visibility = View.VISIBLE
         }
-        if (sdkVersion >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             binding.inCpuDetails.cpuSupportedAbis64.text = hardwareInfoProvider.supportedAbis64()
             binding.inCpuDetails.llSupportedAbis64.visibility = View.VISIBLE
             binding.inCpuDetails.dividerSupportedAbis64.root.visibility = View.VISIBLE
         }
-        hardwareInfoProvider.cpuAbi()
         val abi = Build.CPU_ABI
         // ABI rows are only shown when Build reports a non-empty value.
         if (abi.isNotEmpty()) {
-            hardwareInfoProvider.cpuAbi()
             binding.inCpuDetails.cpuAbi.text = abi
             binding.inCpuDetails.llAbi.visibility = View.VISIBLE
             binding.inCpuDetails.dividerAbi.root.visibility = View.VISIBLE
         }
-        hardwareInfoProvider.cpuAbi2()
-        val cPUAbI2 = Build.CPU_ABI2
-        if (cPUAbI2.isNotEmpty()) {
-            hardwareInfoProvider.cpuAbi2()
-            binding.inCpuDetails.cpuAbi2.text = cPUAbI2
+        val abi2 = Build.CPU_ABI2
+        if (abi2.isNotEmpty()) {
+            binding.inCpuDetails.cpuAbi2.text = abi2
             binding.inCpuDetails.llAbi2.visibility = View.VISIBLE
             binding.inCpuDetails.dividerAbi2.root.visibility = View.VISIBLE
         }
-        hardwareInfoProvider.cpuAbi()
         if (abi.isNotEmpty()) {
-            hardwareInfoProvider.cpuAbi()
             binding.inCpuDetails.cpuAbi.text = abi
             binding.inCpuDetails.llAbi.visibility = View.VISIBLE
             binding.inCpuDetails.dividerAbi.root.visibility = View.VISIBLE
         }
-        hardwareInfoProvider.cpuAbi2()
-        if (cPUAbI2.isNotEmpty()) {
-            hardwareInfoProvider.cpuAbi2()
-            binding.inCpuDetails.cpuAbi2.text = cPUAbI2
+        if (abi2.isNotEmpty()) {
+            binding.inCpuDetails.cpuAbi2.text = abi2
             binding.inCpuDetails.llAbi2.visibility = View.VISIBLE
             binding.inCpuDetails.dividerAbi2.root.visibility = View.VISIBLE
         }
@@ -234,41 +223,36 @@ class HardwareFragment : Fragment() {
         } catch (e: Exception) {
             hardwareInfoProvider.activity.getString(R.string.unknown)
         }
-        val TextView = binding.inCpuDetails.scalingSpeed
-        val hardwareInfoProvider2 = hardwareInfoProvider
-        TextView.text = try {
-            var readFile =
-                hardwareInfoProvider2.readFile("/sys/devices/system/cpu/cpu0/cpufreq/scaling_setspeed")
-            if (readFile.contains("unsupported")) readFile = hardwareInfoProvider2.activity.getString(R.string.not_supported)
-            readFile
+        binding.inCpuDetails.scalingSpeed.text = try {
+            var setSpeed =
+                hardwareInfoProvider.readFile("/sys/devices/system/cpu/cpu0/cpufreq/scaling_setspeed")
+            if (setSpeed.contains("unsupported")) setSpeed = hardwareInfoProvider.activity.getString(R.string.not_supported)
+            setSpeed
         } catch (e: Exception) {
-            hardwareInfoProvider2.activity.getString(R.string.unknown)
+            hardwareInfoProvider.activity.getString(R.string.unknown)
         }
-        val TextView2 = binding.inCpuDetails.cpuBogoMips
-        val hardwareInfoProvider3 = hardwareInfoProvider
-        val infoKey = hardwareInfoProvider3.cpuInfoKey
-        var f = try {
-            val readAllBytes = ProcessBuilder("/system/bin/cat", "/proc/cpuinfo").start()
+        val bogoMipsMatch = try {
+            val cpuInfoStream = ProcessBuilder("/system/bin/cat", "/proc/cpuinfo").start()
                 .inputStream
-            // Only the first 1000 characters of /proc/cpuinfo are searched for cpuInfoKey; a later
-            // match is treated as not found. The scanner closes the stream after the search.
-            Scanner(readAllBytes).use { s ->
-                if (s.findWithinHorizon(infoKey, 1000) != null) s.match()
+            // Only the first 1000 characters of /proc/cpuinfo are searched for bogoMipsPattern; a
+            // later match is treated as not found. The scanner closes the stream after the search.
+            Scanner(cpuInfoStream).use { scanner ->
+                if (scanner.findWithinHorizon(hardwareInfoProvider.bogoMipsPattern, 1000) != null) scanner.match()
                 else null
             }
-        } catch (e2: IOException) {
+        } catch (e: IOException) {
             null
         }
         // group(1) is read only when the pattern has a group, and text that does not parse as a
         // float falls back to the unknown string.
-        TextView2.text = if (f != null && f.groupCount() > 0) {
+        binding.inCpuDetails.cpuBogoMips.text = if (bogoMipsMatch != null && bogoMipsMatch.groupCount() > 0) {
             try {
-                java.lang.Float.toString(f.group(1).toFloat())
+                bogoMipsMatch.group(1).toFloat().toString()
             } catch (unused: NumberFormatException) {
-                hardwareInfoProvider3.activity.getString(R.string.unknown)
+                hardwareInfoProvider.activity.getString(R.string.unknown)
             }
         } else {
-            hardwareInfoProvider3.activity.getString(R.string.unknown)
+            hardwareInfoProvider.activity.getString(R.string.unknown)
         }
         // Trimming with it <= ' ' strips control characters as well as spaces, as String.trim
         // does.
@@ -297,8 +281,8 @@ class HardwareFragment : Fragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater,
-        viewGroup: ViewGroup?,
-        bundle: Bundle?
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
     ): View {
         // The binding and provider must exist before the set* calls, which read both; setCPUValues
         // runs later, in onResume.

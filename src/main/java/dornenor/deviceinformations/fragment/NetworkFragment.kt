@@ -38,7 +38,7 @@ import java.net.SocketException
 import java.util.Collections
 
 class NetworkFragment : Fragment(), ActivityCompat.OnRequestPermissionsResultCallback {
-    private var wiFiConnectivityReceiver: BroadcastReceiver? = null
+    private var wifiConnectivityReceiver: BroadcastReceiver? = null
     private val handler = Handler(Looper.getMainLooper())
     /**
      * Guards every post of the runnable. Without it, a second post would start a second
@@ -55,13 +55,12 @@ class NetworkFragment : Fragment(), ActivityCompat.OnRequestPermissionsResultCal
         override fun run() {
             val activity = requireActivity()
             var permitted = true
-            val perms: Array<String?>
-            perms = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
+            val perms = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
             // The location permission is only checked on O and above. Below O, permitted stays
             // true and SSID/BSSID are always filled.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 for (item in perms) {
-                    if (ContextCompat.checkSelfPermission(activity, item!!) != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(activity, item) != PackageManager.PERMISSION_GRANTED) {
                         permitted = false
                         break
                     }
@@ -152,7 +151,7 @@ class NetworkFragment : Fragment(), ActivityCompat.OnRequestPermissionsResultCal
         }
     }
 
-    private fun setLollyPopFeatures() {
+    private fun setLollipopFeatures() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             binding.inWifiBasic.tdls.text = networkInfoProvider.getTdlsSupport()
             binding.inWifiBasic.deviceToApRtt.text = networkInfoProvider.getDeviceToApRttSupport()
@@ -171,7 +170,7 @@ class NetworkFragment : Fragment(), ActivityCompat.OnRequestPermissionsResultCal
 
     private fun setMobileInfo() {
         binding.mobileInfo.available.text =
-            networkInfoProvider.describeSupport(networkInfoProvider.mobileNetworkInfo != null && networkInfoProvider.mobileNetworkInfo!!.isAvailable, 3)
+            networkInfoProvider.describeSupport(networkInfoProvider.mobileNetworkInfo != null && networkInfoProvider.mobileNetworkInfo!!.isAvailable, WifiDetails.STATUS_AVAILABLE)
         binding.mobileInfo.roaming.text =
             networkInfoProvider.describeSupport(networkInfoProvider.mobileNetworkInfo != null && networkInfoProvider.mobileNetworkInfo!!.isRoaming, 4)
         binding.mobileInfo.failover.text =
@@ -229,7 +228,7 @@ class NetworkFragment : Fragment(), ActivityCompat.OnRequestPermissionsResultCal
         // The manager and DHCP info are re-read on each call, so gateway, DNS and netmask follow
         // the current network.
         networkInfoProvider.wifiManager = requireActivity().applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
-        networkInfoProvider.dhcpInfo = networkInfoProvider.wifiManager?.getDhcpInfo()
+        networkInfoProvider.dhcpInfo = networkInfoProvider.wifiManager.getDhcpInfo()
         binding.inWifi.dhcpServer.text = networkInfoProvider.dhcpInfo?.let { networkInfoProvider.formatIpAddress(it.serverAddress) }.toString()
         binding.inWifi.gatway.text = networkInfoProvider.dhcpInfo?.let { networkInfoProvider.formatIpAddress(it.gateway) }.toString()
         binding.inWifi.dns1.text = networkInfoProvider.dhcpInfo?.let { networkInfoProvider.formatIpAddress(it.dns1) }.toString()
@@ -268,26 +267,26 @@ class NetworkFragment : Fragment(), ActivityCompat.OnRequestPermissionsResultCal
             networkInfoProvider.activity.getString(R.string.not_available_13h)
         } else {
             try {
-                val all = Collections.list(NetworkInterface.getNetworkInterfaces())
-                for (nif in all) {
+                val interfaces = Collections.list(NetworkInterface.getNetworkInterfaces())
+                for (nif in interfaces) {
                     if (nif.name == null) continue
                     if (!nif.name.equals("wlan0", ignoreCase = true)) continue
                     // A wlan0 without a hardware address ends the search at once with
                     // not-available.
                     val macBytes = nif.hardwareAddress ?: return networkInfoProvider.activity.getString(R.string.not_available)
 
-                    val res1 = StringBuilder()
+                    val macAddress = StringBuilder()
                     for (b in macBytes) {
                         // Java's formatter treats a negative Byte as unsigned for %X. For example,
                         // bytes 0x02 and 0xAB build "02:AB:", and the trailing colon is removed
                         // below, giving "02:AB".
-                        res1.append(String.format("%02X:", b))
+                        macAddress.append(String.format("%02X:", b))
                     }
                     // An empty address array adds no colon, so an empty string is returned.
-                    if (res1.isNotEmpty()) {
-                        res1.deleteCharAt(res1.length - 1)
+                    if (macAddress.isNotEmpty()) {
+                        macAddress.deleteCharAt(macAddress.length - 1)
                     }
-                    return res1.toString()
+                    return macAddress.toString()
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
@@ -349,11 +348,11 @@ class NetworkFragment : Fragment(), ActivityCompat.OnRequestPermissionsResultCal
         networkInfoProvider.connectivityManager = requireActivity().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // Provider fields are filled before the feature and connection setters below, which read
         // them through the provider.
-        networkInfoProvider.wifiInfo = networkInfoProvider.wifiManager!!.getConnectionInfo()
-        networkInfoProvider.dhcpInfo = networkInfoProvider.wifiManager!!.getDhcpInfo()
+        networkInfoProvider.wifiInfo = networkInfoProvider.wifiManager.getConnectionInfo()
+        networkInfoProvider.dhcpInfo = networkInfoProvider.wifiManager.getDhcpInfo()
         networkInfoProvider.wifiNetworkInfo = networkInfoProvider.connectivityManager?.getNetworkInfo(ConnectivityManager.TYPE_WIFI)
         networkInfoProvider.mobileNetworkInfo = networkInfoProvider.connectivityManager?.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)
-        setLollyPopFeatures()
+        setLollipopFeatures()
         setQFeatures()
         setRFeatures()
         // A failure here is swallowed so the view is still returned. The runnable refreshes these
@@ -362,9 +361,9 @@ class NetworkFragment : Fragment(), ActivityCompat.OnRequestPermissionsResultCal
             setConnection()
         } catch (ignored: Exception) {
         }
-        binding.inWifi.ivLocationPermission.setOnClickListener { v: View? -> checkPermission() }
-        binding.ivIpInfo.setOnClickListener { v: View? -> showPublicIp() }
-        binding.inWifi.ivLocationEnable.setOnClickListener { v: View? ->
+        binding.inWifi.ivLocationPermission.setOnClickListener { checkPermission() }
+        binding.ivIpInfo.setOnClickListener { showPublicIp() }
+        binding.inWifi.ivLocationEnable.setOnClickListener {
             val snackbar = Snackbar.make(binding.root, "Enable GPS to show SSID & BSSID", Snackbar.LENGTH_LONG)
             snackbar.setAction(R.string.ok) {
                 networkInfoProvider.requestLocationSettings()
@@ -383,7 +382,7 @@ class NetworkFragment : Fragment(), ActivityCompat.OnRequestPermissionsResultCal
             handler.removeCallbacks(runnable)
             isHandlerRunning = false
         }
-        requireActivity().unregisterReceiver(wiFiConnectivityReceiver)
+        requireActivity().unregisterReceiver(wifiConnectivityReceiver)
         super.onPause()
     }
 
@@ -412,8 +411,8 @@ class NetworkFragment : Fragment(), ActivityCompat.OnRequestPermissionsResultCal
         }
         val intentFilter = IntentFilter()
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION)
-        wiFiConnectivityReceiver = WifiConnectivityReceiver()
-        requireActivity().registerReceiver(wiFiConnectivityReceiver, intentFilter)
+        wifiConnectivityReceiver = WifiConnectivityReceiver()
+        requireActivity().registerReceiver(wifiConnectivityReceiver, intentFilter)
         super.onResume()
     }
 
@@ -425,7 +424,7 @@ class NetworkFragment : Fragment(), ActivityCompat.OnRequestPermissionsResultCal
         AppLogger.log("setPermittedData: ")
         binding.inWifi.run {
             networkInfoProvider.wifiManager = requireActivity().applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
-            networkInfoProvider.wifiInfo = networkInfoProvider.wifiManager!!.getConnectionInfo()
+            networkInfoProvider.wifiInfo = networkInfoProvider.wifiManager.getConnectionInfo()
             if (networkInfoProvider.isNetworkLocationEnabled()) {
                 ssid.text = networkInfoProvider.getSsid()
                 bssid.text = networkInfoProvider.getBssid()
@@ -478,7 +477,7 @@ class NetworkFragment : Fragment(), ActivityCompat.OnRequestPermissionsResultCal
                 binding.inWifi.wifiHidden.visibility = View.VISIBLE
                 // Refills the band features that the disconnected branch overwrote with the Wi-Fi
                 // needed text.
-                setLollyPopFeatures()
+                setLollipopFeatures()
                 if (!isHandlerRunning) {
                     handler.post(runnable)
                     isHandlerRunning = true

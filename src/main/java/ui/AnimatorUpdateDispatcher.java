@@ -24,8 +24,6 @@ public final class AnimatorUpdateDispatcher implements ValueAnimator.AnimatorUpd
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         IconDelegate iconDelegate;
-        int type = this.type;
-        Object target = this.target;
         switch (type) {
             // Uses the animated fraction, always 0 to 1, so the animator's own values do not
             // matter here.
@@ -38,15 +36,14 @@ public final class AnimatorUpdateDispatcher implements ValueAnimator.AnimatorUpd
                 iconDelegate.getClass();
                 // The animated value is cast to Float, so this listener needs a float animator. An
                 // int animator makes it throw.
-                float floatValue = ((Float) valueAnimator.getAnimatedValue()).floatValue();
-                iconDelegate.iconView.setAlpha(floatValue);
+                float alpha = ((Float) valueAnimator.getAnimatedValue()).floatValue();
+                iconDelegate.iconView.setAlpha(alpha);
                 return;
             default:
                 iconDelegate = (MenuIconDelegate) target;
-                boolean platformFlag = MenuIconDelegate.PLATFORM_FLAG;
                 iconDelegate.getClass();
-                float floatValue2 = ((Float) valueAnimator.getAnimatedValue()).floatValue();
-                iconDelegate.iconView.setAlpha(floatValue2);
+                float menuAlpha = ((Float) valueAnimator.getAnimatedValue()).floatValue();
+                iconDelegate.iconView.setAlpha(menuAlpha);
                 return;
         }
     }

@@ -30,8 +30,6 @@ public final class EditTextClickDispatcher implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int type = this.type;
-        Object target = this.target;
         switch (type) {
             case 0:
                 SearchView.c((SearchView) target, view);
@@ -47,7 +45,6 @@ public final class EditTextClickDispatcher implements View.OnClickListener {
                         text.clear();
                     }
                     clearIconDelegate.refreshState();
-                    return;
                 }
                 return;
             case 2:

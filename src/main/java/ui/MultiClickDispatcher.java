@@ -42,9 +42,6 @@ public final class MultiClickDispatcher implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EditText editText;
-        int type = this.type;
-        Object target = this.target;
         switch (type) {
             case 0:
                 SearchView.g((SearchView) target, view);
@@ -54,34 +51,31 @@ public final class MultiClickDispatcher implements View.OnClickListener {
                 return;
             case 2:
                 MenuIconDelegate menuIconDelegate = (MenuIconDelegate) target;
-                boolean platformFlag = MenuIconDelegate.PLATFORM_FLAG;
                 menuIconDelegate.handleIconClick();
                 return;
             case 3:
                 // Toggles whether the attached field masks its text, and does nothing when no
                 // EditText is attached.
                 PasswordToggleDelegate passwordDelegate = (PasswordToggleDelegate) target;
-                editText = passwordDelegate.editText;
+                EditText editText = passwordDelegate.editText;
                 if (editText != null) {
                     // The cursor position is captured before the transformation changes so it can
                     // be restored afterwards.
                     int selectionEnd = editText.getSelectionEnd();
-                    editText = passwordDelegate.editText;
                     // A field using PasswordTransformationMethod becomes plain text, and any other
                     // field becomes masked.
-                    boolean isPassword = (editText == null || !(editText.getTransformationMethod() instanceof PasswordTransformationMethod)) ? false : true;
+                    boolean isPassword = editText.getTransformationMethod() instanceof PasswordTransformationMethod;
                     if (isPassword) {
-                        passwordDelegate.editText.setTransformationMethod(null);
+                        editText.setTransformationMethod(null);
                     } else {
-                        passwordDelegate.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                        editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     }
                     // getSelectionEnd returns -1 when there is no selection, and restoring is
                     // skipped then.
                     if (selectionEnd >= 0) {
-                        passwordDelegate.editText.setSelection(selectionEnd);
+                        editText.setSelection(selectionEnd);
                     }
                     passwordDelegate.refreshState();
-                    return;
                 }
                 return;
             case 4:
@@ -128,7 +122,6 @@ public final class MultiClickDispatcher implements View.OnClickListener {
             // dismissed.
             default:
                 AlertDialog dialog = (AlertDialog) target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
         }

@@ -28,8 +28,6 @@ public final class SearchClickDispatcher implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int type = this.type;
-        Object target = this.target;
         switch (type) {
             case 0:
                 SearchView.b((SearchView) target, view);

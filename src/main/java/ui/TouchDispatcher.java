@@ -26,8 +26,6 @@ public final class TouchDispatcher implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int type = this.type;
-        Object target = this.target;
         switch (type) {
             case 0:
                 return SearchView.f((SearchView) target, view, motionEvent);

@@ -16,25 +16,22 @@ public final class ClipRevealUpdateListener implements ValueAnimator.AnimatorUpd
     public final float startRadius;
     public final Rect bounds;
 
-    public ClipRevealUpdateListener(g_2 dockedToolbarAnimationHelper, float f, Rect rect) {
+    public ClipRevealUpdateListener(g_2 dockedToolbarAnimationHelper, float startRadius, Rect bounds) {
         this.animationHelper = dockedToolbarAnimationHelper;
-        this.startRadius = f;
-        this.bounds = rect;
+        this.startRadius = startRadius;
+        this.bounds = bounds;
     }
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        g_2 dockedToolbarAnimationHelper = this.animationHelper;
-        float f = this.startRadius;
-        Rect clipBounds = this.bounds;
-        dockedToolbarAnimationHelper.getClass();
+        animationHelper.getClass();
         // Corner radius shrinks to zero as the animation progresses.
-        float radius = (1.0f - valueAnimator.getAnimatedFraction()) * f;
-        ClippableRoundedCornerLayout contentContainer = dockedToolbarAnimationHelper.c;
+        float radius = (1.0f - valueAnimator.getAnimatedFraction()) * startRadius;
+        ClippableRoundedCornerLayout contentContainer = animationHelper.c;
         contentContainer.getClass();
         // Example: a start radius of 24 at fraction 0.25 gives a radius of 18, and fraction 1
         // gives square corners.
-        RectF roundRect = new RectF((float) clipBounds.left, (float) clipBounds.top, (float) clipBounds.right, (float) clipBounds.bottom);
+        RectF roundRect = new RectF(bounds.left, bounds.top, bounds.right, bounds.bottom);
         // The Path is created once and then reused, and reset on each frame so earlier shapes do
         // not pile up.
         if (contentContainer.c == null) {

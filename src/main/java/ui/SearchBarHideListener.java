@@ -2,6 +2,7 @@ package ui;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 import com.google.android.material.search.SearchBar;
 import com.google.android.material.search.b_2;
@@ -26,7 +27,7 @@ public final class SearchBarHideListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        // 4 is INVISIBLE, so the bar keeps its layout space while the transition plays.
-        this.searchBar.setVisibility(4);
+        // INVISIBLE keeps the bar's layout space while the transition plays.
+        this.searchBar.setVisibility(View.INVISIBLE);
     }
 }

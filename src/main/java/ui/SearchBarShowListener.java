@@ -2,6 +2,7 @@ package ui;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 import com.google.android.material.search.SearchBar;
 import com.google.android.material.search.b_2;
@@ -20,8 +21,8 @@ public final class SearchBarShowListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        // 0 is VISIBLE, so the bar reappears only after the transition has finished.
-        this.searchBar.setVisibility(0);
+        // The bar reappears only after the transition has finished.
+        this.searchBar.setVisibility(View.VISIBLE);
         this.animationHelper.g = false;
     }
 

@@ -39,35 +39,30 @@ public final class SearchTransitionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        b_2 searchViewAnimationHelper = this.animationHelper;
-        SearchBar searchBar = this.searchBar;
-        View view = this.view;
-        AppBarLayout appBarLayout = this.appBarLayout;
-        boolean skipAnimation = this.skipAnimation;
         // getClass makes a null helper fail here, before any animator is built.
-        searchViewAnimationHelper.getClass();
+        animationHelper.getClass();
         AnimatorSet animatorSet = new AnimatorSet();
-        List<View> views = searchViewAnimationHelper.b(searchBar);
-        ValueAnimator ofFloat = ValueAnimator.ofFloat(new float[]{1.0f, 0.0f});
+        List<View> views = animationHelper.b(searchBar);
+        ValueAnimator ofFloat = ValueAnimator.ofFloat(1.0f, 0.0f);
         ofFloat.addUpdateListener(ViewsUpdateListener.alphaListener(views));
         ofFloat.addUpdateListener(new com.applovin.exoplayer2.ui.m_2(view, 1));
         ofFloat.setDuration(75);
         ofFloat.setInterpolator(Interpolators.FADE);
-        ViewTransitionAnimator transition = searchViewAnimationHelper.a(searchBar, view, appBarLayout);
+        ViewTransitionAnimator transition = animationHelper.a(searchBar, view, appBarLayout);
         transition.duration = 300;
         // Makes the bar INVISIBLE when the transition starts and clears f when it ends.
-        transition.listeners.add(new SearchBarHideListener(searchViewAnimationHelper, searchBar));
+        transition.listeners.add(new SearchBarHideListener(animationHelper, searchBar));
         Animator transitionAnimator = transition.createAnimator(true);
         transitionAnimator.addListener(new TransitionAnimatorListener(transition));
         transition.addListeners(transitionAnimator, transition.listeners);
         // Played in sequence, so the transition starts only after the fade, 375 ms in total.
-        animatorSet.playSequentially(new Animator[]{ofFloat, transitionAnimator});
-        animatorSet.addListener(new OwnerResetListener(searchViewAnimationHelper));
-        // Every entry of b must be an AnimatorListenerAdapter, otherwise the cast throws before
-        // the set starts.
-        Iterator iterator = searchViewAnimationHelper.b.iterator();
+        animatorSet.playSequentially(ofFloat, transitionAnimator);
+        animatorSet.addListener(new OwnerResetListener(animationHelper));
+        // Every entry of b must be an AnimatorListenerAdapter, otherwise a ClassCastException is
+        // thrown before the set starts.
+        Iterator<AnimatorListenerAdapter> iterator = animationHelper.b.iterator();
         while (iterator.hasNext()) {
-            animatorSet.addListener((AnimatorListenerAdapter) iterator.next());
+            animatorSet.addListener(iterator.next());
         }
         if (skipAnimation) {
             // An AnimatorSet duration applies to every child, so both steps finish at once while
@@ -76,6 +71,6 @@ public final class SearchTransitionRunnable implements Runnable {
         }
         animatorSet.start();
         // OwnerResetListener sets i back to null when the set ends.
-        searchViewAnimationHelper.i = animatorSet;
+        animationHelper.i = animatorSet;
     }
 }

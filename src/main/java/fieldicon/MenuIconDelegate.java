@@ -15,7 +15,7 @@ import ui.MultiClickDispatcher;
  */
 public class MenuIconDelegate extends IconDelegate {
     /** The platform fades the icon only where view alpha animates (API 21 and later). */
-    public static final boolean PLATFORM_FLAG = Build.VERSION.SDK_INT >= 21;
+    public static final boolean ICON_FADE_SUPPORTED = Build.VERSION.SDK_INT >= 21;
     public final AutoCompleteTextView field;
 
     public MenuIconDelegate(AutoCompleteTextView field, ImageView iconView) {
@@ -31,7 +31,7 @@ public class MenuIconDelegate extends IconDelegate {
         } else {
             field.dismissDropDown();
         }
-        if (PLATFORM_FLAG) {
+        if (ICON_FADE_SUPPORTED) {
             ValueAnimator fade = ValueAnimator.ofFloat(iconView.getAlpha(), open ? 0.5f : 1f);
             fade.addUpdateListener(new AnimatorUpdateDispatcher(this, 2));
             fade.setDuration(100);

@@ -26,9 +26,9 @@ public final class ViewTransitionAnimator {
     public Animator createAnimator(boolean expand) {
         ValueAnimator animator = expand ? ValueAnimator.ofFloat(0f, 1f) : ValueAnimator.ofFloat(1f, 0f);
         float start = collapsedView.getHeight() / (float) Math.max(1, expandedView.getHeight());
-        animator.addUpdateListener(a -> {
+        animator.addUpdateListener(animation -> {
             expandedView.setPivotY(0f);
-            expandedView.setScaleY(start + (1f - start) * (Float) a.getAnimatedValue());
+            expandedView.setScaleY(start + (1f - start) * (Float) animation.getAnimatedValue());
         });
         animator.setDuration(duration);
         return animator;

@@ -1,5 +1,6 @@
 package app.scheduler;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
@@ -91,7 +92,7 @@ public final class BackgroundTask implements Runnable {
                     // here, the network check and the upload are skipped and the catch
                     // reschedules.
                     guard.runCriticalSection(new k0_2(eventStore, 2));
-                    NetworkInfo activeNetworkInfo = ((ConnectivityManager) uploader.context.getSystemService("connectivity"))
+                    NetworkInfo activeNetworkInfo = ((ConnectivityManager) uploader.context.getSystemService(Context.CONNECTIVITY_SERVICE))
                             .getActiveNetworkInfo();
                     // No active network (null) counts the same as a network that is not connected.
                     boolean connected = activeNetworkInfo != null && activeNetworkInfo.isConnected();
@@ -117,7 +118,6 @@ public final class BackgroundTask implements Runnable {
                 ArrayList cpuFiles = (ArrayList) this.first;
                 ArrayList cpuFreqFiles = (ArrayList) this.second;
                 HardwareFragment fragment = (HardwareFragment) this.third;
-                int taskFlag = HardwareFragment.CpuTask.flag;
                 // Holds each successfully parsed core MHz seen so far in this run; the load below
                 // is recomputed from it after every core.
                 ArrayList<Integer> frequencies = new ArrayList<>();
@@ -137,7 +137,7 @@ public final class BackgroundTask implements Runnable {
                                                 .toMhz(fragment.getHardwareInfoProvider().readFrequency(fragment.cpu0));
                                         // parseInt runs before mhz is set, so a non-numeric
                                         // reading neither enters the load sum nor gets displayed.
-                                        frequencies.add(Integer.valueOf(Integer.parseInt(frequency)));
+                                        frequencies.add(Integer.parseInt(frequency));
                                         mhz = frequency;
                                     } catch (Exception ignored) {}
                                     if (mhz.length() > 0) {
@@ -156,7 +156,7 @@ public final class BackgroundTask implements Runnable {
                                     try {
                                         String frequency = fragment.getHardwareInfoProvider()
                                                 .toMhz(fragment.getHardwareInfoProvider().readFrequency(fragment.cpu1));
-                                        frequencies.add(Integer.valueOf(Integer.parseInt(frequency)));
+                                        frequencies.add(Integer.parseInt(frequency));
                                         mhz = frequency;
                                     } catch (Exception ignored) {}
                                     if (mhz.length() > 0) {
@@ -180,7 +180,7 @@ public final class BackgroundTask implements Runnable {
                                     try {
                                         String frequency = fragment.getHardwareInfoProvider()
                                                 .toMhz(fragment.getHardwareInfoProvider().readFrequency(fragment.cpu2));
-                                        frequencies.add(Integer.valueOf(Integer.parseInt(frequency)));
+                                        frequencies.add(Integer.parseInt(frequency));
                                         mhz = frequency;
                                     } catch (Exception ignored) {}
                                     if (mhz.length() > 0) {
@@ -201,7 +201,7 @@ public final class BackgroundTask implements Runnable {
                                     try {
                                         String frequency = fragment.getHardwareInfoProvider()
                                                 .toMhz(fragment.getHardwareInfoProvider().readFrequency(fragment.cpu3));
-                                        frequencies.add(Integer.valueOf(Integer.parseInt(frequency)));
+                                        frequencies.add(Integer.parseInt(frequency));
                                         mhz = frequency;
                                     } catch (Exception ignored) {}
                                     if (mhz.length() > 0) {
@@ -222,7 +222,7 @@ public final class BackgroundTask implements Runnable {
                                     try {
                                         String frequency = fragment.getHardwareInfoProvider()
                                                 .toMhz(fragment.getHardwareInfoProvider().readFrequency(fragment.cpu4));
-                                        frequencies.add(Integer.valueOf(Integer.parseInt(frequency)));
+                                        frequencies.add(Integer.parseInt(frequency));
                                         mhz = frequency;
                                     } catch (Exception ignored) {}
                                     if (mhz.length() > 0) {
@@ -243,7 +243,7 @@ public final class BackgroundTask implements Runnable {
                                     try {
                                         String frequency = fragment.getHardwareInfoProvider()
                                                 .toMhz(fragment.getHardwareInfoProvider().readFrequency(fragment.cpu5));
-                                        frequencies.add(Integer.valueOf(Integer.parseInt(frequency)));
+                                        frequencies.add(Integer.parseInt(frequency));
                                         mhz = frequency;
                                     } catch (Exception ignored) {}
                                     if (mhz.length() > 0) {
@@ -264,7 +264,7 @@ public final class BackgroundTask implements Runnable {
                                     try {
                                         String frequency = fragment.getHardwareInfoProvider()
                                                 .toMhz(fragment.getHardwareInfoProvider().readFrequency(fragment.cpu6));
-                                        frequencies.add(Integer.valueOf(Integer.parseInt(frequency)));
+                                        frequencies.add(Integer.parseInt(frequency));
                                         mhz = frequency;
                                     } catch (Exception ignored) {}
                                     if (mhz.length() > 0) {
@@ -285,7 +285,7 @@ public final class BackgroundTask implements Runnable {
                                     try {
                                         String frequency = fragment.getHardwareInfoProvider()
                                                 .toMhz(fragment.getHardwareInfoProvider().readFrequency(fragment.cpu7));
-                                        frequencies.add(Integer.valueOf(Integer.parseInt(frequency)));
+                                        frequencies.add(Integer.parseInt(frequency));
                                         mhz = frequency;
                                     } catch (Exception ignored) {}
                                     if (mhz.length() > 0) {
@@ -308,7 +308,7 @@ public final class BackgroundTask implements Runnable {
                     // If anything here throws, the load label keeps its previous text.
                     try {
                         for (Integer frequency : frequencies) {
-                            totalFrequency += (float) frequency.intValue();
+                            totalFrequency += frequency.intValue();
                         }
                         // Example: one core at 1200 with minFrequency 300000 and maxFrequency
                         // 2400000 gives (1200 - 300) / 2400 * 100 = 37.5, truncated to 37. The sum

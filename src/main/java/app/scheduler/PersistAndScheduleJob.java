@@ -16,10 +16,6 @@ public final class PersistAndScheduleJob implements SynchronizationGuard.Critica
 
     @Override // sync.SynchronizationGuard.CriticalSection
     public final Object execute() {
-        Uploader owner = this.owner;
-        Iterable tasks = this.tasks;
-        TransportJob job = this.job;
-        long delayMillis = this.delayMillis;
         owner.eventStore.recordEvents(tasks);
         // Stores an absolute time: a clock of 1000 plus a delay of 30000 records 31000.
         owner.eventStore.recordNextCallTime(job, owner.clock.getTime() + delayMillis);

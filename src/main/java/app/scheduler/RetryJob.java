@@ -17,9 +17,6 @@ public final class RetryJob implements SynchronizationGuard.CriticalSection {
 
     @Override // sync.SynchronizationGuard.CriticalSection
     public final Object execute() {
-        Uploader owner = this.owner;
-        TransportJob job = this.job;
-        int attempt = this.attempt;
         // Schedules attempt + 1, so attempt 0 is retried as 1; nothing is written to the event
         // store.
         owner.workScheduler.schedule(job, attempt + 1);

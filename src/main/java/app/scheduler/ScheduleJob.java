@@ -11,9 +11,6 @@ public final class ScheduleJob implements SynchronizationGuard.CriticalSection {
 
     @Override // sync.SynchronizationGuard.CriticalSection
     public final Object execute() {
-        Uploader owner = this.owner;
-        TransportJob job = this.job;
-        long delayMillis = this.delayMillis;
         // Records clock time plus delayMillis as an absolute next call time; unlike
         // PersistAndScheduleJob, it records no events.
         owner.eventStore.recordNextCallTime(job, owner.clock.getTime() + delayMillis);

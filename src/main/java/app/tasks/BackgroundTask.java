@@ -14,8 +14,6 @@ import common.QuietCloser;
 import connection.ConnectionStore;
 import connection.PooledConnection;
 
-import java.util.concurrent.ThreadPoolExecutor;
-
 /**
  * Runs one of several jobs chosen by kind; target must match the type that kind casts to.
  */
@@ -23,9 +21,9 @@ public final class BackgroundTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public BackgroundTask(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public BackgroundTask(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -48,7 +46,6 @@ public final class BackgroundTask implements Runnable {
             // Any kind above 3 runs the connection cleanup loop for a ConnectionStore.
             default: {
                 ConnectionStore owner = (ConnectionStore) this.target;
-                ThreadPoolExecutor executor = ConnectionStore.executor;
                 // Closes the longest-idle connection when needed, otherwise waits until one may expire.
                 while (true) {
                     long nanoTime = System.nanoTime();

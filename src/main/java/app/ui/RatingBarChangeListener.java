@@ -34,11 +34,11 @@ public final class RatingBarChangeListener implements RatingBar.OnRatingBarChang
             this.activity.setRating((int) rating);
             String packageName = this.activity.getPackageName();
             try {
-                Intent storeIntent = new Intent("android.intent.action.VIEW");
+                Intent storeIntent = new Intent(Intent.ACTION_VIEW);
                 storeIntent.setData(Uri.parse(this.activity.getString(R.string.app_google_play_store_link) + packageName));
                 startActivity(this.activity, storeIntent);
             } catch (ActivityNotFoundException e) {
-                Intent marketIntent = new Intent("android.intent.action.VIEW");
+                Intent marketIntent = new Intent(Intent.ACTION_VIEW);
                 marketIntent.setData(Uri.parse(this.activity.getString(R.string.app_market_link) + packageName));
                 startActivity(this.activity, marketIntent);
             }
@@ -53,8 +53,8 @@ public final class RatingBarChangeListener implements RatingBar.OnRatingBarChang
         }
         // Ratings from 0.5 up to 3 open an email chooser asking for a reason.
         this.activity.setRating((int) rating);
-        Intent emailIntent = new Intent("android.intent.action.SENDTO", Uri.fromParts("mailto", this.activity.getString(R.string.email_address), null));
-        emailIntent.putExtra("android.intent.extra.SUBJECT", this.activity.getString(R.string.app_name) + ": Rating reason");
+        Intent emailIntent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", this.activity.getString(R.string.email_address), null));
+        emailIntent.putExtra(Intent.EXTRA_SUBJECT, this.activity.getString(R.string.app_name) + ": Rating reason");
         startActivity(this.activity, Intent.createChooser(emailIntent, this.activity.getString(R.string.select_email_client_rating)));
         this.dialog.dismiss();
     }

@@ -33,12 +33,6 @@ import app.scheduler.BackgroundTask
 import cpu.CpuFrequencies
 
 class HardwareFragment : Fragment() {
-    /** Read by BackgroundTask kind 1: the number of cores the current poller walks. */
-    object CpuTask {
-        @JvmField
-        var flag = 0
-    }
-
     lateinit var binding: FragmentHardwareBinding
     @JvmField
     val cpu0: Array<String> = arrayOf("/system/bin/cat", "/sys/devices/system/cpu/cpu0/cpufreq/scaling_cur_freq")
@@ -144,7 +138,6 @@ class HardwareFragment : Fragment() {
         val cpuFreqFiles = ArrayList<File>()
         val cpuFiles = ArrayList<File>()
         val cpuCount = hardwareInfoProvider.cpuCount
-        CpuTask.flag = cpuCount
         // Index i in both lists refers to the same core, so BackgroundTask receives parallel lists
         // of cpuCount entries.
         for (i in 0 until cpuCount) {

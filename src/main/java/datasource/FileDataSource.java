@@ -1,6 +1,7 @@
 package datasource;
 
 import android.net.Uri;
+import android.os.Build;
 import android.system.ErrnoException;
 import android.system.OsConstants;
 import android.text.TextUtils;
@@ -76,7 +77,7 @@ public final class FileDataSource extends AbstractDataSource {
       }
       int error = 2005;
       // ErrnoHelper needs API 21, so older versions report every open failure as 2005.
-      if (Platform.SDK_INT >= 21 && ErrnoHelper.isPermissionDenied(e.getCause())) {
+      if (Platform.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && ErrnoHelper.isPermissionDenied(e.getCause())) {
         error = 2006;
       }
       throw new FileDataSourceException(e, error);
@@ -169,7 +170,7 @@ public final class FileDataSource extends AbstractDataSource {
    * ErrnoException is referenced only inside this class, so the check runs only on API 21 and
    * above.
    */
-  @RequiresApi(21)
+  @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
   public static final class ErrnoHelper {
 
     public static boolean isPermissionDenied(Throwable error) {

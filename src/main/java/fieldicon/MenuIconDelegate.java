@@ -15,7 +15,7 @@ import ui.MultiClickDispatcher;
  */
 public class MenuIconDelegate extends IconDelegate {
     /** The platform fades the icon only where view alpha animates (API 21 and later). */
-    public static final boolean ICON_FADE_SUPPORTED = Build.VERSION.SDK_INT >= 21;
+    public static final boolean ICON_FADE_SUPPORTED = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
     public final AutoCompleteTextView field;
 
     public MenuIconDelegate(AutoCompleteTextView field, ImageView iconView) {

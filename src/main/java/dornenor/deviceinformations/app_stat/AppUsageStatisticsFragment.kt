@@ -42,7 +42,7 @@ class AppUsageStatisticsFragment : Fragment() {
         binding.spinnerTimeSpan.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             private val actionList = resources.getStringArray(R.array.action_list)
 
-            @RequiresApi(21)
+            @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
             override fun onItemSelected(
                 adapterView: AdapterView<*>?,
                 view: View?,
@@ -92,7 +92,7 @@ class AppUsageStatisticsFragment : Fragment() {
         view.visibility = View.GONE
     }
 
-    @RequiresApi(21)
+    @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
     fun getUsageStatistics(interval: Int): MutableList<UsageStats>? {
         var usageStatsList: MutableList<UsageStats>? = null
         val calendar = Calendar.getInstance()

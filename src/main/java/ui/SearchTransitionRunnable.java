@@ -43,11 +43,11 @@ public final class SearchTransitionRunnable implements Runnable {
         animationHelper.getClass();
         AnimatorSet animatorSet = new AnimatorSet();
         List<View> views = animationHelper.b(searchBar);
-        ValueAnimator ofFloat = ValueAnimator.ofFloat(1.0f, 0.0f);
-        ofFloat.addUpdateListener(ViewsUpdateListener.alphaListener(views));
-        ofFloat.addUpdateListener(new com.applovin.exoplayer2.ui.ViewAlphaUpdateListener(view, 1));
-        ofFloat.setDuration(75);
-        ofFloat.setInterpolator(Interpolators.FADE);
+        ValueAnimator fadeAnimator = ValueAnimator.ofFloat(1.0f, 0.0f);
+        fadeAnimator.addUpdateListener(ViewsUpdateListener.alphaListener(views));
+        fadeAnimator.addUpdateListener(new com.applovin.exoplayer2.ui.ViewAlphaUpdateListener(view, 1));
+        fadeAnimator.setDuration(75);
+        fadeAnimator.setInterpolator(Interpolators.FADE);
         ViewTransitionAnimator transition = animationHelper.a(searchBar, view, appBarLayout);
         transition.duration = 300;
         // Makes the bar INVISIBLE when the transition starts and clears f when it ends.
@@ -56,7 +56,7 @@ public final class SearchTransitionRunnable implements Runnable {
         transitionAnimator.addListener(new TransitionAnimatorListener(transition));
         transition.addListeners(transitionAnimator, transition.listeners);
         // Played in sequence, so the transition starts only after the fade, 375 ms in total.
-        animatorSet.playSequentially(ofFloat, transitionAnimator);
+        animatorSet.playSequentially(fadeAnimator, transitionAnimator);
         animatorSet.addListener(new OwnerResetListener(animationHelper));
         // Every entry of b must be an AnimatorListenerAdapter, otherwise a ClassCastException is
         // thrown before the set starts.

@@ -3,8 +3,6 @@ package connection;
 import java.lang.ref.Reference;
 import java.util.ArrayDeque;
 import java.util.Iterator;
-import java.util.concurrent.SynchronousQueue;
-import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -13,16 +11,6 @@ import java.util.concurrent.TimeUnit;
  * idle; the loop ends when the pool is empty.
  */
 public final class ConnectionStore {
-    /**
-     * Runs the clean-up loops on daemon threads, so a waiting loop never keeps the process alive.
-     */
-    public static final ThreadPoolExecutor executor = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L,
-            TimeUnit.SECONDS, new SynchronousQueue<Runnable>(), runnable -> {
-                Thread thread = new Thread(runnable, "ConnectionStore cleanup");
-                thread.setDaemon(true);
-                return thread;
-            });
-
     public final ArrayDeque<PooledConnection> connections = new ArrayDeque<>();
     public final int maxIdleConnections;
     public final long keepAliveDurationNs;
